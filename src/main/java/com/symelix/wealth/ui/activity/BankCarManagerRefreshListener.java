@@ -1,0 +1,22 @@
+package com.symelix.wealth.ui.activity;
+
+import com.symelix.wealth.common.view.refresh.RefreshListener;
+
+import a.a.a.a.a.f;
+
+/**
+ * Pull-to-refresh listener. Every refresh reloads the bank card list.
+ */
+class BankCarManagerRefreshListener implements RefreshListener {
+
+    final BankCarManngerActivity activity;
+
+    BankCarManagerRefreshListener(BankCarManngerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(f event) {
+        activity.loadBankList();
+    }
+}

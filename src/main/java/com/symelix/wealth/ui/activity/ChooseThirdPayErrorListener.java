@@ -1,0 +1,21 @@
+package com.symelix.wealth.ui.activity;
+
+import com.android.volley.ac;
+import com.symelix.wealth.WealthApplication;
+import com.symelix.wealth.volley.error.BaseErrorListener;
+
+class ChooseThirdPayErrorListener extends BaseErrorListener {
+
+	final ChooseThirdPayActivity activity;
+
+	ChooseThirdPayErrorListener(ChooseThirdPayActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void handleError(ac error) {
+		WealthApplication.getInstance().showToast(error.getMessage());
+		activity.refreshLayout.c();
+	}
+
+}

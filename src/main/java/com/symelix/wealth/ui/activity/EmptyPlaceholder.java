@@ -1,0 +1,8 @@
+package com.symelix.wealth.ui.activity;
+
+/**
+ * Has no members.
+ */
+class EmptyPlaceholder {
+
+}

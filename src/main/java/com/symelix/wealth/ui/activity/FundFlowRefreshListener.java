@@ -1,0 +1,26 @@
+package com.symelix.wealth.ui.activity;
+
+import com.symelix.wealth.common.view.refresh.RefreshListener;
+
+class FundFlowRefreshListener implements RefreshListener {
+
+    final MyInvestFundFlowNewActivity activity;
+
+    FundFlowRefreshListener(MyInvestFundFlowNewActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 下拉刷新
+     */
+    @Override
+    public void onRefresh(a.a.a.a.a.f frame) {
+        if (!activity.loading) {
+
+            activity.loadedCount = 0;
+
+            activity.loadFlows(activity.loadedCount);
+
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.symelix.wealth.ui.activity;
+
+import com.android.volley.Response;
+import com.symelix.wealth.WealthApplication;
+import com.symelix.wealth.common.base.BaseResponse;
+import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.volley.response.QueryMyPlanFlowResponse;
+
+/**
+ * 下拉刷新成功之后回调
+ */
+class FundFlowResponseListener implements
+        Response.Listener<BaseResponse> {
+    final MyInvestFundFlowNewActivity activity;
+
+    FundFlowResponseListener(MyInvestFundFlowNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(BaseResponse result) {
+
+        if (result instanceof QueryMyPlanFlowResponse) {
+
+            QueryMyPlanFlowResponse response = (QueryMyPlanFlowResponse) result;
+
+            if (activity.loadedCount == 0) {
+                activity.flowList.clear();
+            }
+
+            if (CollectionUtils.isEmpty(response.getData().getData())) {
+
+                WealthApplication.getInstance().showToast("\u6ca1\u6709\u66f4\u591a\u5185\u5bb9");
+
+                activity.adapter.setHasMore(false);
+
+                activity.adapter.notifyDataSetChanged();
+
+            } else {
+
+                activity.pageNumber = response.getData()
+                        .getITotalDisplayRecords();
+
+                activity.flowList.addAll(response.getData().getData());
+
+                activity.loadedCount = activity.flowList.size();
+
+                activity.adapter.setHasMore(activity.loadedCount < activity.pageNumber);
+
+                activity.adapter.notifyDataSetChanged();
+
+            }
+
+        }
+        activity.refreshLayout.refreshComplete();
+
+        activity.loading = false;
+    }
+}

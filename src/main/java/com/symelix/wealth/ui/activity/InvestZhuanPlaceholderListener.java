@@ -1,0 +1,21 @@
+package com.symelix.wealth.ui.activity;
+
+import com.symelix.wealth.R;
+import com.symelix.wealth.common.view.OnRunEndListener;
+
+/**
+ * Called when the countdown finishes. It replaces the timer text with the "already ended" string.
+ */
+class InvestZhuanPlaceholderListener implements OnRunEndListener {
+
+    final InvestZhuanDetailsActivity activity;
+
+    InvestZhuanPlaceholderListener(InvestZhuanDetailsActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRunEnd() {
+        activity.countdownTimer.setText(activity.getResources().getString(R.string.string_activity_already_end));
+    }
+}

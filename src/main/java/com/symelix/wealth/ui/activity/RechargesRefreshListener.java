@@ -1,0 +1,23 @@
+package com.symelix.wealth.ui.activity;
+
+import a.a.a.a.a.f;
+
+import com.symelix.wealth.common.view.refresh.RefreshListener;
+
+class RechargesRefreshListener implements RefreshListener {
+
+    final OfflineRechargesActivity activity;
+
+    RechargesRefreshListener(OfflineRechargesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(f refreshLayout) {
+        // A refresh during a load is ignored; otherwise paging restarts from offset zero.
+        if (!activity.loading) {
+            activity.currentPage = 0;
+            activity.loadPage(0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.symelix.wealth.ui.activity;
+
+class RegisterPlaceholderTwo {
+
+}

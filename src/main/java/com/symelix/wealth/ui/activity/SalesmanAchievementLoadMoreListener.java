@@ -1,0 +1,20 @@
+package com.symelix.wealth.ui.activity;
+
+import com.symelix.wealth.common.view.recycler.LoadMoreListener;
+
+class SalesmanAchievementLoadMoreListener implements LoadMoreListener {
+
+    final SalesmanAchievementManagerActivity activity;
+
+    SalesmanAchievementLoadMoreListener(SalesmanAchievementManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        if (!activity.loading && activity.pageIndex < activity.pageSize) {
+            activity.loadPage(activity.pageIndex);
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.symelix.wealth.ui.activity;
+
+import a.a.a.a.a.f;
+
+import com.symelix.wealth.common.view.refresh.RefreshListener;
+
+class SalesmanAchievementRefreshListener implements RefreshListener {
+
+    final SalesmanAchievementManagerActivity activity;
+
+    SalesmanAchievementRefreshListener(SalesmanAchievementManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(f layout) {
+        if (!activity.loading) {
+            activity.pageIndex = 0;
+            activity.loadPage(activity.pageIndex);
+        }
+    }
+
+}

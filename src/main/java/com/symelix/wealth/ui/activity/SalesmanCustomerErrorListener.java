@@ -1,0 +1,22 @@
+package com.symelix.wealth.ui.activity;
+
+import com.android.volley.ac;
+import com.symelix.wealth.WealthApplication;
+import com.symelix.wealth.volley.error.BaseErrorListener;
+
+class SalesmanCustomerErrorListener extends BaseErrorListener {
+
+    final SalesmanCustomerManagerActivity activity;
+
+    SalesmanCustomerErrorListener(SalesmanCustomerManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleError(ac error) {
+        activity.dismissProgressDialog();
+        WealthApplication.getInstance().showToast(error.getMessage());
+        activity.refreshLayout.c();
+        activity.loading = false;
+    }
+}

@@ -1,0 +1,27 @@
+package com.symelix.wealth.ui.activity;
+
+import com.android.volley.x;
+import com.symelix.wealth.common.base.BaseResponse;
+import com.symelix.wealth.volley.response.QueryBannerResponse;
+
+import java.util.List;
+
+class SplashBannerResponseListener implements x<BaseResponse> {
+
+    final SplashActivity activity;
+
+    SplashBannerResponseListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseResponse response) {
+        QueryBannerResponse res = (QueryBannerResponse) response;
+        List<QueryBannerResponse.BannerInfo> bannerInfoList = res.getData();
+        if(bannerInfoList == null || bannerInfoList.size() < 1 || bannerInfoList.size() > 6) {
+            activity.goToMain();
+        } else {
+            activity.showBanners(bannerInfoList);
+        }
+    }
+}

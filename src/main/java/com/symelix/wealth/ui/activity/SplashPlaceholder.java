@@ -1,0 +1,4 @@
+package com.symelix.wealth.ui.activity;
+
+class SplashPlaceholder {
+}

@@ -1,0 +1,21 @@
+package com.symelix.wealth.ui.activity;
+
+import com.android.volley.x;
+import com.symelix.wealth.R;
+import com.symelix.wealth.WealthApplication;
+import com.symelix.wealth.common.base.BaseResponse;
+
+class TraderPasswordForgetSuccessListener implements x<BaseResponse> {
+
+    final TraderPasswordForgetActivity activity;
+
+    TraderPasswordForgetSuccessListener(TraderPasswordForgetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseResponse response) {
+        WealthApplication.getInstance().showToast(R.string.trader_reset_password_success);
+        activity.finish();
+    }
+}

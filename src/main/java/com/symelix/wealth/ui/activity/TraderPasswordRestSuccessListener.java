@@ -1,0 +1,20 @@
+package com.symelix.wealth.ui.activity;
+
+import com.android.volley.x;
+import com.symelix.wealth.WealthApplication;
+import com.symelix.wealth.common.base.BaseResponse;
+
+class TraderPasswordRestSuccessListener implements x<BaseResponse> {
+
+    final TraderPasswordRestActivity activity;
+
+    TraderPasswordRestSuccessListener(TraderPasswordRestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseResponse response) {
+        WealthApplication.getInstance().showToast(2131493719);
+        activity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package com.symelix.wealth.ui.activity;
+
+import com.android.volley.ac;
+import com.symelix.wealth.WealthApplication;
+import com.symelix.wealth.volley.error.BaseErrorListener;
+
+class TransferRecordErrorListener extends BaseErrorListener {
+
+    final TransferRecordActivity activity;
+
+    TransferRecordErrorListener(TransferRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleError(ac error) {
+        WealthApplication.getInstance().showToast(error.getMessage());
+        activity.refreshLayout.c();
+        activity.loading = false;
+    }
+}

@@ -1,0 +1,42 @@
+package com.symelix.wealth.ui.activity;
+
+import com.android.volley.x;
+import com.symelix.wealth.WealthApplication;
+import com.symelix.wealth.common.base.BaseResponse;
+import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.volley.response.TransferRecordResponse;
+
+class TransferRecordResponseListener implements x<BaseResponse> {
+
+    final TransferRecordActivity activity;
+
+    TransferRecordResponseListener(TransferRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseResponse response) {
+        if (response instanceof TransferRecordResponse) {
+            TransferRecordResponse res = (TransferRecordResponse) response;
+
+            if (activity.pageIndex == 0) {
+                activity.recordList.clear();
+            }
+
+            if (CollectionUtils.isEmpty(res.getData().getData())) {
+                WealthApplication.getInstance().showToast("没有更多内容");
+                activity.adapter.setLoadMoreEnabled(false);
+                activity.adapter.c();
+            } else {
+                activity.pageSize = res.getData().getITotalDisplayRecords();
+                activity.recordList.addAll(res.getData().getData());
+                activity.pageIndex = activity.recordList.size();
+                activity.adapter.setLoadMoreEnabled(activity.pageIndex < activity.pageSize);
+                activity.adapter.c();
+            }
+        }
+        activity.refreshLayout.c();
+        activity.loading = false;
+    }
+
+}

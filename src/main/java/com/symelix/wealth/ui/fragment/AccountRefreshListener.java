@@ -1,0 +1,16 @@
+package com.symelix.wealth.ui.fragment;
+
+import com.symelix.wealth.common.view.refresh.RefreshListener;
+
+class AccountRefreshListener implements RefreshListener {
+    final AccountFragment accountFragment;
+
+    AccountRefreshListener(AccountFragment accountFragment) {
+        this.accountFragment = accountFragment;
+    }
+
+    @Override
+    public void onRefresh(a.a.a.a.a.f frame) {
+        accountFragment.loadAccountInfo();
+    }
+}

@@ -1,0 +1,7 @@
+package com.symelix.wealth.ui.fragment;
+
+/**
+ * Empty class with no members or uses here.
+ */
+class FragmentPlaceholder {
+}

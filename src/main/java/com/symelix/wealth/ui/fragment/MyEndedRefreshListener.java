@@ -1,0 +1,30 @@
+package com.symelix.wealth.ui.fragment;
+
+import com.symelix.wealth.common.view.refresh.RefreshListener;
+
+import library.ptr.view.refresh.core.RefreshEvent;
+
+/**
+ * Pull-to-refresh for the ended list; reloads from offset zero.
+ */
+class MyEndedRefreshListener implements RefreshListener {
+
+    final MyEndedDisperseFragment outerFragment;
+
+    MyEndedRefreshListener(MyEndedDisperseFragment my) {
+        outerFragment = my;
+    }
+
+
+    @Override
+    public void onRefresh(RefreshEvent event) {
+        // 如果正在加载则不刷新借款列表数据
+        if (outerFragment.loading) {
+            return;
+        }
+        // 重置分页信息
+        outerFragment.pageIndex = 0;
+        // 加载首页数据
+        MyEndedDisperseFragment.requestPage(outerFragment, 0);
+    }
+}

@@ -1,0 +1,19 @@
+package com.symelix.wealth.ui.fragment;
+
+import com.symelix.wealth.common.view.refresh.RefreshListener;
+
+class MyInvestPlanRefreshListener implements RefreshListener {
+    final MyInvestPlanFragment fragment;
+
+    MyInvestPlanRefreshListener(MyInvestPlanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(a.a.a.a.a.f frame) {
+        if (!fragment.loading) {
+            fragment.pageNo = 0;
+            fragment.loadPlans(fragment.pageNo, false);
+        }
+    }
+}

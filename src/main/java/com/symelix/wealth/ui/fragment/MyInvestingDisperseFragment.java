@@ -1,0 +1,137 @@
+package com.symelix.wealth.ui.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.symelix.wealth.R;
+import com.symelix.wealth.WealthApplication;
+import com.symelix.wealth.common.base.BaseActivity;
+import com.symelix.wealth.common.base.BaseFragment;
+import com.symelix.wealth.common.view.recycler.LoadMoreAdapter;
+import com.symelix.wealth.common.view.recycler.LoadMoreListener;
+import com.symelix.wealth.common.view.recycler.LoadMoreRecyclerView;
+import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
+import com.symelix.wealth.common.view.refresh.RefreshListener;
+import com.symelix.wealth.ui.adapter.DisperseAdapter;
+import com.symelix.wealth.volley.request.MyDisperseListRequest;
+import com.symelix.wealth.volley.response.QueryMyDisperseListResponse;
+import com.symelix.wealth.volley.response.QueryMyDisperseListResponse.RecordsResult.MyDisperseEntity;
+import com.symelix.wealth.volley.response.UserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List of dispersed investments with the "投资中" status, loaded 15 rows at a time with
+ * pull-to-refresh and load-more.
+ */
+public class MyInvestingDisperseFragment extends BaseFragment {
+    MyPtrFrameLayout refreshLayout;
+    // 线性布局的RecyclerView
+    LoadMoreRecyclerView recyclerView;
+
+    LoadMoreAdapter adapter;
+
+    List<MyDisperseEntity> dataList;
+
+    private BaseActivity activity;
+
+    // 用户信息
+    private UserInfo userInfo;
+
+    // 加载loading状态
+    boolean loading = false;
+    // 分页加载条目序号
+    int pageIndex = 0;
+    // 总条目数
+    int totalCount;
+
+    /**
+     * Status filter sent with every request; it decides which records this list shows.
+     */
+    private static String status = "投资中";
+
+    // 供监听器类调用私有的 loadPage
+    static void requestPage(MyInvestingDisperseFragment fragment, int pageIndex) {
+        fragment.loadPage(pageIndex);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // 初始化根视图
+        View rootView = inflater.inflate(R.layout.fragment_list_inner, container, false);
+
+        // The cast assumes the host activity extends BaseActivity; its TAG is used to tag
+        // requests.
+        activity = (BaseActivity) getActivity();
+        // 初始化用户信息
+        userInfo = WealthApplication.getInstance().getUserInfo();
+        // 初始化数据
+        initDataList();
+        // 初始化视图
+        initView(rootView);
+        // 加载列表数据
+        loadPage(0);
+        // 返回根视图
+        return rootView;
+    }
+
+
+    /**
+     * Resets the offset first so the response listener clears old rows when the first page comes
+     * back.
+     */
+    public void reload() {
+        pageIndex = 0;
+        loadPage(0);
+    }
+
+    /**
+     * Keeps the existing list if the view is created again, so the adapter can still share it.
+     */
+    private void initDataList() {
+        if (dataList == null) {
+            dataList = new ArrayList<>();
+        }
+    }
+
+    private void initView(View view) {
+        refreshLayout = (MyPtrFrameLayout) view.findViewById(R.id.inner_refresh);
+        recyclerView = (LoadMoreRecyclerView) view.findViewById(R.id.inner_recycler_list);
+        refreshLayout.setLastUpdateTimeRelateObject(this);
+        // The refresh layout is tied to the recycler view so a pull is only taken while the list
+        // is at its top.
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        DisperseAdapter inner_adapter = new DisperseAdapter(activity, getFragment(), dataList);
+        // The inner adapter is wrapped to add the load-more footer; setHasMore is called on this
+        // wrapper.
+        adapter = new LoadMoreAdapter(activity, inner_adapter, false);
+        // 设置适配器
+        recyclerView.setAdapter(adapter);
+        // 设置数据加载监听器
+        recyclerView.setListener(loadMoreListener);
+    }
+
+    /**
+     * pageindex is a row offset, and 15 is the page size sent with it.
+     */
+    private void loadPage(int pageindex) {
+        loading = true;
+        // 加载下一页数据
+        MyDisperseListRequest request = new MyDisperseListRequest(userInfo.getId(), status, pageindex, 15);
+        // New listener objects each time, all holding this fragment so they can update its state.
+        request.send(activity.TAG, QueryMyDisperseListResponse.class,new MyInvestingResponseListener(this), new MyInvestingErrorListener(this));
+    }
+
+    // 加载更多
+    private LoadMoreListener loadMoreListener = new MyInvestingLoadMoreListener(this);
+    // 刷新数据
+    private RefreshListener refreshListener = new MyInvestingRefreshListener(this);
+
+}

@@ -1,0 +1,17 @@
+package com.symelix.wealth.ui.fragment;
+
+import android.view.View;
+
+class RefreshClickListener implements View.OnClickListener {
+    final MainInvestFragment fragment;
+
+    RefreshClickListener(MainInvestFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.tabPopup.dismiss();
+        fragment.updateArrow(true);
+    }
+}

@@ -1,0 +1,23 @@
+package com.symelix.wealth.ui.fragment;
+
+import com.symelix.wealth.WealthApplication;
+import com.symelix.wealth.volley.error.BaseErrorListener;
+
+/**
+ * Clears loading and the refresh spinner so the user can try again. page is not changed.
+ */
+class ValidRecordErrorListener extends BaseErrorListener {
+
+    final ValidRecordFragment fragment;
+
+    ValidRecordErrorListener(ValidRecordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleError(com.android.volley.ac error) {
+        WealthApplication.getInstance().showToast(error.getMessage());
+        fragment.refreshLayout.finishRefresh();
+        fragment.loading = false;
+    }
+}

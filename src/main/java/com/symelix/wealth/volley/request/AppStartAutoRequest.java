@@ -1,0 +1,45 @@
+package com.symelix.wealth.volley.request;
+
+import com.symelix.wealth.WealthApplication;
+import com.symelix.wealth.libs.util.DeviceInfo;
+import com.symelix.wealth.volley.url.ApiUrl;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * app启动图请求
+ */
+
+public class AppStartAutoRequest extends BaseRequest {
+    @Override
+    protected int getMethod() {
+        return 1;
+    }
+
+    @Override
+    protected String getUrl() {
+        return ApiUrl.Url_queryAppStartAuto.getFullUrl();
+    }
+
+    @Override
+    protected void fillHeaders(Map<String, String> headers) {
+
+    }
+
+    @Override
+    protected void fillParams(Map<String, Object> params) {
+        // The source and the published status are fixed, not supplied by callers.
+        params.put("appSource","android");
+        params.put("bannerStatus","已发布");
+        params.put("meId", DeviceInfo.getDeviceId(WealthApplication.getInstance().getApplicationContext()));
+        // This uses getVersion, while BannerRequest uses getVersionName.
+        params.put("meVersion", DeviceInfo.getVersion());
+        params.put("channelNo", DeviceInfo.getChannelNo(WealthApplication.getInstance().getApplicationContext()));
+    }
+
+    @Override
+    protected List<String> getFiles() {
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.symelix.wealth.volley.request;
+
+import com.android.volley.Request;
+import com.symelix.wealth.volley.url.ApiUrl;
+
+import java.util.List;
+import java.util.Map;
+
+public class FindByParentIdRequest extends BaseRequest {
+    private String parentId;//当前的父节点id
+
+    public FindByParentIdRequest(String parentId) {
+        this.parentId = parentId;
+    }
+
+    @Override
+    protected int getMethod() {
+        return Request.Method.POST;
+    }
+
+    @Override
+    protected String getUrl() {
+        return ApiUrl.Url_findByParentIdAuto.getFullUrl();
+    }
+
+    @Override
+    protected void fillParams(Map<String, Object> params) {
+        params.put("parentId", parentId);
+    }
+
+    @Override
+    protected void fillHeaders(Map<String, String> headers) {
+
+    }
+
+    @Override
+    protected List<String> getFiles() {
+        return null;
+    }
+}

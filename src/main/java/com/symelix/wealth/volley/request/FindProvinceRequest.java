@@ -1,0 +1,38 @@
+package com.symelix.wealth.volley.request;
+
+import com.android.volley.Request;
+import com.symelix.wealth.volley.url.ApiUrl;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Desc   : 查找开户行级别为省级的地区
+ */
+public class FindProvinceRequest extends BaseRequest {
+
+    @Override
+    protected int getMethod() {
+        return Request.Method.POST;
+    }
+
+    @Override
+    protected String getUrl() {
+        return ApiUrl.Url_findByParamTypeAuto.getFullUrl();
+    }
+
+    @Override
+    protected void fillParams(Map<String, Object> params) {
+        params.put("type", "province");
+    }
+
+    @Override
+    protected void fillHeaders(Map<String, String> headers) {
+
+    }
+
+    @Override
+    protected List<String> getFiles() {
+        return null;
+    }
+}
