@@ -163,4 +163,27 @@ public class StatusColors
         
         return color;
     }
+    
+    /**
+     * 通用状态（处理、投资、还款）
+     */
+    public static final int getStatusColor(String status)
+    {
+        int color = -1;
+        
+        if ("处理成功".equals(status) || "投资结束".equals(status) || "到期赎回".equals(status) || "已结束".equals(status) || "已还款".equals(status))
+        {
+            color = WealthApplication.getInstance().getResources().getColor(R.color.green);
+        }
+        else if ("处理失败".equals(status) || "投资作废".equals(status) || "提前赎回".equals(status) || "已逾期".equals(status) || "未还款".equals(status))
+        {
+            color = WealthApplication.getInstance().getResources().getColor(R.color.red);
+        }
+        else
+        {
+            color = WealthApplication.getInstance().getResources().getColor(R.color.yellow);
+        }
+        
+        return color;
+    }
 }

@@ -174,7 +174,7 @@ public class WealthApplication extends BaseApplication
 		//登出：主要是清理用户数据，手势密码数据和密码数据。
 		getInstance().setUserInfo(null);// 清除用户数据
 		getInstance().setGestureLocked(false);
-	    getInstance().getGestureManager().clearPassword();
+	    getInstance().getGestureManager().clearGesturePassword();
 	    PreferenceUtils.remove(this, new String[] { "SAVE_SHANLINBAO_LOGIN_PWD" });   //清除密码
 	    getInstance().setLoginState("1");  //未登录
 	}

@@ -28,4 +28,20 @@ public class WealthConstants
      * the relation types
      */
     public static final String[] relationTypes = { "父母", "子女", "兄弟", "朋友", "同事", "配偶", "其他" };
+
+    /**
+     * the sex name of the sex code ("1" male, "2" female)
+     */
+    public static String getSexType(String sexCode)
+    {
+        if ("1".equals(sexCode))
+        {
+            return "男";
+        }
+        else if ("2".equals(sexCode))
+        {
+            return "女";
+        }
+        return "";
+    }
 }

@@ -45,29 +45,29 @@ public class BaseFragment extends Fragment
     }
 
     @Override
-    public void l()
+    public void onResume()
     {
-        super.l();
+        super.onResume();
         MobclickAgent.onPageStart(this.getClass().getName());
     }
 
     @Override
-    public void m()
+    public void onPause()
     {
-        super.m();
+        super.onPause();
         MobclickAgent.onPageEnd(this.getClass().getName());
     }
 
 
     protected void openGuideActivity()
     {
-        Intent intent = new Intent(c(), CommonTreatyActivity.class);
-        intent.putExtra("CommonTreatyActivity.ACTIVITY_TITLE_INFO", a(R.string.beginner_guide));
+        Intent intent = new Intent(getActivity(), CommonTreatyActivity.class);
+        intent.putExtra("CommonTreatyActivity.ACTIVITY_TITLE_INFO", getString(R.string.beginner_guide));
 
      // 加载新手导引地址
         String userID = WealthApplication.getInstance().getUserInfo() != null ? "http://m.finance-portal.example//help/guide/" + WealthApplication.getInstance().getUserInfo().getId() : "http://m.finance-portal.example//help/guide/"
                 + "null";
         intent.putExtra("CommonTreatyActivity.WEBVIEW_LOAD_URL", userID);
-        a(intent);
+        startActivity(intent);
     }
 }

@@ -45,7 +45,7 @@ class ShareDataCallback implements Response.Listener<BaseResponse>
             }
             else
             {
-                activity.mmyPopWindow.show(activity.getPopWindowList(title, bannerUrl,
+                activity.mmyPopWindow.showPopup(activity.getPopWindowList(title, bannerUrl,
                 		shareImageUrl, shareContent, isRecommend), activity.mRlViewTitile, -1, -1);
             }
         }

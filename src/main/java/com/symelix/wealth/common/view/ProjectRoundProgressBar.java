@@ -221,6 +221,6 @@ public class ProjectRoundProgressBar extends View {
      */
     public void setJinduTextSize(int textsize) {
         // The argument is in dp and is converted here, unlike the raw-pixel XML fallback.
-        this.textSize = DensityUtil.toPx(context, textsize);
+        this.textSize = DensityUtil.dip2px(context, textsize);
     }
 }

@@ -6,13 +6,14 @@ import android.widget.Button;
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity;
-import com.symelix.wealth.libs.utils.MoneyUtils;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.SendSmsRequest;
 import com.symelix.wealth.volley.response.BaseVolleyResponse;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Counts a 60-second resend lockout on a verification-code button; the remaining time is kept per
@@ -102,7 +103,7 @@ public class ButtonCountdown {
 		// Must run when the page goes away; clearing counting stops the running thread's loop.
 		if (WealthApplication.requestTimes == null) {
 
-			WealthApplication.requestTimes = new HashMap<String, HashMap<String, Long>>();
+			WealthApplication.requestTimes = new HashMap<String, Map<String, Long>>();
 
 		}
 
@@ -139,7 +140,7 @@ public class ButtonCountdown {
 
 		}
 
-		if (!MoneyUtils.isPhoneNumber(phone)) {
+		if (!MoneyUtils.isMobileNumber(phone)) {
 
 			WealthApplication.getInstance().showToast(
 					R.string.registered_code_input1_ok);

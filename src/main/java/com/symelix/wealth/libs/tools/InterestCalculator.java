@@ -1,6 +1,6 @@
 package com.symelix.wealth.libs.tools;
 
-import com.symelix.wealth.libs.utils.BigDecimalUtils;
+import com.symelix.wealth.libs.util.BigDecimalUtils;
 import com.symelix.wealth.volley.response.QueryPlanDetailResponse.PlanDetailEntity;
 
 import java.math.BigDecimal;

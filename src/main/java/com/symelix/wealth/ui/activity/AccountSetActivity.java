@@ -19,7 +19,7 @@ import com.symelix.wealth.common.view.CircleImageView;
 import com.symelix.wealth.libs.util.FileUtils;
 import com.symelix.wealth.libs.util.ImageUriResolver;
 import com.symelix.wealth.libs.util.MoneyUtils;
-import com.symelix.wealth.libs.util.PreferenceUtils;
+import com.symelix.wealth.libs.utils.PreferenceUtils;
 import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.CheckNickNameRequest;

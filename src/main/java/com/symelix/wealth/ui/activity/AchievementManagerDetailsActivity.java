@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.symelix.wealth.R;
 import com.symelix.wealth.StatusColors;
 import com.symelix.wealth.common.base.BaseActivity2;
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.libs.utils.DateUtils;
 import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryMyWeathSummaryListResponse;
 

@@ -69,7 +69,7 @@ public class AddTerminalNumberActivity extends BaseActivity2 implements View.OnC
         for (int i = 0; i < terminalContainer.getChildCount(); i++) {
             tempChildView = terminalContainer.getChildAt(i);
             PosInputView inputView = (PosInputView) tempChildView;
-            if (!inputView.validate()) {
+            if (!inputView.validateInput()) {
                 return;
             }
         }
@@ -93,7 +93,7 @@ public class AddTerminalNumberActivity extends BaseActivity2 implements View.OnC
         for (int i = 0; i < terminalContainer.getChildCount(); i++) {
             PosInputView tempChildView = (PosInputView) terminalContainer.getChildAt(i);
             // 检验
-            if (!tempChildView.validate()) {
+            if (!tempChildView.validateInput()) {
                 return;
             }
             QueryOfflineRechargeDetailResponse.OfflinRechargeDetailEntity.PosListEntity posListEntity = tempChildView.getUserEnter();
@@ -108,7 +108,7 @@ public class AddTerminalNumberActivity extends BaseActivity2 implements View.OnC
                 for (QueryOfflineRechargeDetailResponse.OfflinRechargeDetailEntity.PosListEntity tmp : allEntities) {
                     if (posListEntity.getToStringInfo().equals(tmp.getToStringInfo())) {
                         WealthApplication.getInstance().showToast("终端号和参考号必须唯一");
-                        tempChildView.highlightError();
+                        tempChildView.focusFirstInput();
                         duplicate = true;
                         break;
                     }

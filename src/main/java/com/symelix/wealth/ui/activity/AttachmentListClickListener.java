@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.symelix.wealth.volley.response.QueryOfflineRechargeDetailResponse$OfflinRechargeDetailEntity;
+import com.symelix.wealth.volley.response.QueryOfflineRechargeDetailResponse;
 
 /**
  * Shows the recharge's attachments in user mode.
@@ -11,10 +11,10 @@ import com.symelix.wealth.volley.response.QueryOfflineRechargeDetailResponse$Off
 class AttachmentListClickListener implements View.OnClickListener {
 
     final OfflineRechargeDetailInfoActivity activity;
-    final QueryOfflineRechargeDetailResponse$OfflinRechargeDetailEntity entity;
+    final QueryOfflineRechargeDetailResponse.OfflinRechargeDetailEntity entity;
 
     AttachmentListClickListener(OfflineRechargeDetailInfoActivity activity,
-                                QueryOfflineRechargeDetailResponse$OfflinRechargeDetailEntity entity) {
+                                QueryOfflineRechargeDetailResponse.OfflinRechargeDetailEntity entity) {
         this.activity = activity;
         this.entity = entity;
     }

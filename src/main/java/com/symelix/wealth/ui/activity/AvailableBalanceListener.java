@@ -2,7 +2,7 @@ package com.symelix.wealth.ui.activity;
 
 import com.android.volley.Response;
 import com.symelix.wealth.common.base.BaseResponse;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.UserAvailableBalanceResponse;
 
 /**
@@ -22,7 +22,7 @@ class AvailableBalanceListener implements
         if (result instanceof UserAvailableBalanceResponse) {
 
             activity.userBalance = ((UserAvailableBalanceResponse) result).getData().getAccountAvailableAmount();
-            activity.amountView.setText(MoneyUtils.format(activity.userBalance));
+            activity.amountView.setText(MoneyUtils.formatAmount(activity.userBalance));
         }
     }
 }

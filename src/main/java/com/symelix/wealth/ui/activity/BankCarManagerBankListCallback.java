@@ -23,7 +23,7 @@ class BankCarManagerBankListCallback implements Response.Listener<BaseResponse> 
     @Override
     public void onResponse(BaseResponse response) {
         // Refresh stops first, so the spinner also ends when the list is empty.
-        this.activity.refreshLayout.stopRefresh();
+        this.activity.refreshLayout.refreshComplete();
         List<QueryBankListResponse.QueryWithDrawBankListData.QueryBankList> list = ((QueryBankListResponse) response).getData().getBankCardList();
         final List<QueryBankListResponse.QueryWithDrawBankListData.QueryBankList> onlineList = new ArrayList<>();
         final List<QueryBankListResponse.QueryWithDrawBankListData.QueryBankList> underlineList = new ArrayList<>();

@@ -2,7 +2,7 @@ package com.symelix.wealth.ui.activity;
 
 import com.symelix.wealth.common.view.refresh.RefreshListener;
 
-import a.a.a.a.a.f;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Pull-to-refresh listener. Every refresh reloads the bank card list.
@@ -16,7 +16,7 @@ class BankCarManagerRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(f event) {
+    public void onRefresh(PtrFrameLayout event) {
         activity.loadBankList();
     }
 }

@@ -53,7 +53,7 @@ public class BankCarManngerActivity extends BaseActivity2 {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setup(refreshHandler, recyclerView);
+        refreshLayout.setRefreshListener(refreshHandler, recyclerView);
         findViewById(R.id.btn_bank_card_manager_recharge).setOnClickListener(addClickListener);
     }
     

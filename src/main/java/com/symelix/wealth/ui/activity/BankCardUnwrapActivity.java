@@ -21,11 +21,11 @@ import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.common.dialog.ImagePickerDialog;
 import com.symelix.wealth.libs.tools.Md5Util;
-import com.symelix.wealth.libs.utils.DeviceInfo;
+import com.symelix.wealth.libs.util.DeviceInfo;
 import com.symelix.wealth.libs.utils.DialogUtils;
-import com.symelix.wealth.libs.utils.FileUtils;
-import com.symelix.wealth.libs.utils.ImageUriResolver;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.FileUtils;
+import com.symelix.wealth.libs.util.ImageUriResolver;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.UnbindBankCardRequest;
 import com.symelix.wealth.volley.response.BaseVolleyResponse;
@@ -186,7 +186,7 @@ public class BankCardUnwrapActivity extends BaseActivity2 implements View.OnClic
 
 			FileUtils.copyFile(sourceImagePath, copyImagePath, true);
 
-			if (FileUtils.isFileExist(copyImagePath)) {
+			if (FileUtils.exists(copyImagePath)) {
 				imagePathMap.put(currentImageViewId, copyImagePath);
 			}
 		}

@@ -14,7 +14,7 @@ import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.common.view.wheel.WheelView;
 import com.symelix.wealth.libs.utils.ProgressHelper;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.adapter.StringWheelAdapter;
 import com.symelix.wealth.ui.pay.PasswordListener;
 import com.symelix.wealth.ui.pay.TraderPasswordPopup;

@@ -34,7 +34,7 @@ class BankInofPerfectCityCallback implements Response.Listener<BaseResponse> {
 		}
 		
 		// This popup is anchored to accountTypeView but also takes its width from provinceLayout.
-		activity.progressHelper.show(activity.buildSecondWheelView(secondParameterList, secondValueList),
+		activity.progressHelper.showPopup(activity.buildSecondWheelView(secondParameterList, secondValueList),
 				activity.accountTypeView,
 				activity.provinceLayout.getWidth(), LayoutParams.WRAP_CONTENT);
 	}

@@ -1,6 +1,6 @@
 package com.symelix.wealth.ui.activity;
 
-import com.symelix.wealth.common.view.wheel.WheelChangedListener;
+import com.symelix.wealth.common.view.wheel.OnWheelChangedListener;
 import com.symelix.wealth.common.view.wheel.WheelView;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * 滚轮监听器：代码和名称一一对应
  * 
  */
-class BankInofPerfectProvinceWheelListener implements WheelChangedListener {
+class BankInofPerfectProvinceWheelListener implements OnWheelChangedListener {
 	final BankInofPerfectActivity activity;
 	private ArrayList<String> secondParameterList;
 	private ArrayList<String> secondValueList;

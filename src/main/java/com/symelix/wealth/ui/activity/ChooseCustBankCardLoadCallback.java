@@ -23,9 +23,9 @@ class ChooseCustBankCardLoadCallback implements Response.Listener<BaseResponse> 
 				activity.cardList.clear();
 				activity.cardList.addAll(queryCustCardsByManagerResponse.getData().getData());
 			}
-			activity.cardAdapter.c();
+			activity.cardAdapter.notifyDataSetChanged();
 		}
-		activity.refreshLayout.c();
+		activity.refreshLayout.refreshComplete();
 	}
 
 	ChooseCustBankCardLoadCallback(ChooseCustBankCardActivity activity) {

@@ -2,7 +2,7 @@ package com.symelix.wealth.ui.activity;
 
 import com.symelix.wealth.common.view.refresh.RefreshListener;
 
-import a.a.a.a.a.f;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Pull-to-refresh reloads the customer's cards; the frame argument is not used.
@@ -12,7 +12,7 @@ class ChooseCustBankCardRefreshListener implements RefreshListener {
 	final ChooseCustBankCardActivity activity;
 
 	@Override
-	public void onRefresh(f frame) {
+	public void onRefresh(PtrFrameLayout frame) {
 		activity.loadCustCards();
 	}
 

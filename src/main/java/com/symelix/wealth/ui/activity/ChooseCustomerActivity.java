@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
-import com.symelix.wealth.common.base.BaseActivity;
+import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
 import com.symelix.wealth.common.view.refresh.OnRefreshListener;
 import com.symelix.wealth.ui.adapter.ChooseCustomerAdapter;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * 选择客户界面
  */
-public class ChooseCustomerActivity extends BaseActivity {
+public class ChooseCustomerActivity extends BaseActivity2 {
 
     /**
      * Lets the current manager pick one of their customers.
@@ -59,7 +59,7 @@ public class ChooseCustomerActivity extends BaseActivity {
         // Pull-to-refresh reuses loadCustomers, which always requests the full list; no paging
         // here.
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setupRefresh(refreshListener, recyclerView);
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

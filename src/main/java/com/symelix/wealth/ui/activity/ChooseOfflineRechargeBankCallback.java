@@ -23,7 +23,7 @@ class ChooseOfflineRechargeBankCallback implements Response.Listener<BaseRespons
 				activity.provinceList.addAll(provinceOrCityRespnose.getParamList());
 			}
 			// The adapter is notified before the letter index is rebuilt.
-			activity.bankAdapter.c();
+			activity.bankAdapter.notifyDataSetChanged();
 			
 			// The first letter always maps to position 0.
 			activity.letterPositionMap.put(SideBarA2Z.LETTERS[0], 0);

@@ -14,7 +14,7 @@ class ChooseOfflineRechargeLetterListener implements com.symelix.wealth.common.v
 		if (activity.letterPositionMap.size() != 0 && activity.letterPositionMap.containsKey(letter)) {
 			Integer position = (Integer) activity.letterPositionMap.get(letter);
 			if (position != 0) {
-				activity.layoutManager.a(position, 0);
+				activity.layoutManager.scrollToPositionWithOffset(position, 0);
 			}
 		}
 	}

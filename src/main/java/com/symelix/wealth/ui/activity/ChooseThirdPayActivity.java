@@ -45,7 +45,7 @@ public class ChooseThirdPayActivity extends BaseActivity2 {
 		recyclerView = (RecyclerView) findViewById(R.id.recycler_bank_list);
 
 		refreshLayout.setLastUpdateTimeRelateObject(this);
-		refreshLayout.setupRefresh(refreshListener, recyclerView);
+		refreshLayout.setRefreshListener(refreshListener, recyclerView);
 
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(layoutManager);

@@ -22,9 +22,9 @@ class ChooseThirdPayLoadCallback implements Response.Listener<BaseResponse> {
 				activity.payList.clear();
 				activity.payList.addAll(chooseThirdPayResponse.getData().getThirdPayList());
 			}
-			activity.payAdapter.c();
+			activity.payAdapter.notifyDataSetChanged();
 		}
-		activity.refreshLayout.c();
+		activity.refreshLayout.refreshComplete();
 	}
 
 	ChooseThirdPayLoadCallback(ChooseThirdPayActivity activity) {

@@ -2,14 +2,14 @@ package com.symelix.wealth.ui.activity;
 
 import com.symelix.wealth.common.view.refresh.RefreshListener;
 
-import a.a.a.a.a.f;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 class ChooseThirdPayRefreshListener implements RefreshListener {
 
 	final ChooseThirdPayActivity activity;
 
 	@Override
-	public void onRefresh(f frame) {
+	public void onRefresh(PtrFrameLayout frame) {
 		activity.loadThirdPayList();
 	}
 

@@ -6,7 +6,6 @@ import android.view.WindowManager;
 import com.android.volley.Response;
 import com.symelix.wealth.common.base.BaseResponse;
 import com.symelix.wealth.volley.response.ProvinceOrCityRespnose;
-import com.symelix.wealth.volley.response.ProvinceOrCityRespnose$ProvinceOrCity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +25,7 @@ class CityListResponseListener implements Response.Listener<BaseResponse> {
     public void onResponse(BaseResponse baseResponse) {
         // The cast assumes this listener only receives the province or city response type.
         ProvinceOrCityRespnose response = (ProvinceOrCityRespnose) baseResponse;
-        List<ProvinceOrCityRespnose$ProvinceOrCity> provinceOrCities = response.getParamList();
+        List<ProvinceOrCityRespnose.ProvinceOrCity> provinceOrCities = response.getParamList();
         ArrayList<String> names = new ArrayList<>();
         ArrayList<String> values = new ArrayList<>();
         // Names and values stay index-aligned for the wheel listeners that read them by position.

@@ -16,8 +16,8 @@ import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.common.view.wheel.WheelView;
 import com.symelix.wealth.entity.UploadAttachmentEntity;
 import com.symelix.wealth.libs.util.CollectionUtils;
-import com.symelix.wealth.libs.util.EditTextUtils;
-import com.symelix.wealth.libs.util.ProgressHelper;
+import com.symelix.wealth.libs.utils.EditTextUtils;
+import com.symelix.wealth.libs.utils.ProgressHelper;
 import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.adapter.StringWheelAdapter;
 import com.symelix.wealth.volley.error.DialogErrorListener;
@@ -135,7 +135,7 @@ public class CustomerAddNewCardActivity extends BaseActivity2 implements OnClick
 		attachLayout.setOnClickListener(this);
 		submitButton.setOnClickListener(this);
 
-		EditTextUtils.setupEditText(bankCardNoEdit, getApplicationContext());
+		EditTextUtils.setupCardNoInput(bankCardNoEdit, getApplicationContext());
 	}
 
 	private void updateViews() {

@@ -20,10 +20,10 @@ import com.symelix.wealth.WealthConstants;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.common.dialog.ImagePickerDialog;
 import com.symelix.wealth.entity.UploadAttachmentEntity;
-import com.symelix.wealth.libs.utils.CollectionUtils;
-import com.symelix.wealth.libs.utils.FileUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
+import com.symelix.wealth.libs.util.FileUtils;
 import com.symelix.wealth.libs.utils.HashUtils;
-import com.symelix.wealth.libs.utils.ImageUtils;
+import com.symelix.wealth.libs.util.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -268,7 +268,7 @@ public class CustomerAddNewCardAttachActivity extends BaseActivity2 implements
 
     private void showPhotoPicker() {
         ImagePickerDialog dialog = new ImagePickerDialog(this, bankCardLabel, false);
-        dialog.showPicker();
+        dialog.show();
     }
 
     @Override
@@ -321,7 +321,7 @@ public class CustomerAddNewCardAttachActivity extends BaseActivity2 implements
 
         // Compresses the crop into the cache file, with 640 as the size limit passed to
         // ImageUtils. The temporary crop is deleted afterwards.
-        ImageUtils.compress(WealthConstants.tmpCropUri.getPath(), output, 640.0f);
+        ImageUtils.compressImage(WealthConstants.tmpCropUri.getPath(), output, 640.0f);
 
         // 删除裁剪后图片
         FileUtils.delete(WealthConstants.tmpCropUri.getPath());

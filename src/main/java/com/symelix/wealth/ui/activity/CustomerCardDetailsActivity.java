@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import com.android.volley.Response;
 import com.symelix.wealth.R;
-import com.symelix.wealth.StatusColorUtils;
+import com.symelix.wealth.StatusColors;
 import com.symelix.wealth.WealthApplication;
-import com.symelix.wealth.common.base.BaseActivity;
+import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.common.dialog.AlertDialogBuilder;
 import com.symelix.wealth.common.view.ListViewShowAll;
 import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.ui.adapter.AuditListAdapter;
-import com.symelix.wealth.volley.listener.ErrorListener;
-import com.symelix.wealth.volley.request.CancelTradeFlowRequest;
-import com.symelix.wealth.volley.request.QueryCustBankDetailRequest;
+import com.symelix.wealth.volley.error.DialogErrorListener;
+import com.symelix.wealth.volley.request.AbandonBankCardRequest;
+import com.symelix.wealth.volley.request.CustBankDetailByManagerRequest;
 import com.symelix.wealth.volley.response.BaseVolleyResponse;
 import com.symelix.wealth.volley.response.QueryCustBankDetailResponse;
 import com.symelix.wealth.volley.response.QustCustBankListResponse;
@@ -26,7 +26,7 @@ import com.symelix.wealth.volley.response.UserInfo;
 /**
  * 客户银行卡详情Activity
  */
-public class CustomerCardDetailsActivity extends BaseActivity {
+public class CustomerCardDetailsActivity extends BaseActivity2 {
 
     /**
      * Card entry passed in by the caller; its trade flow id keys both the detail query and the
@@ -57,12 +57,12 @@ public class CustomerCardDetailsActivity extends BaseActivity {
 
     private void loadCardDetail() {
         showProgressDialog();
-        QueryCustBankDetailRequest request = new QueryCustBankDetailRequest(bankInfo.getTradeFlowId());
+        CustBankDetailByManagerRequest request = new CustBankDetailByManagerRequest(bankInfo.getTradeFlowId());
         request.execute(TAG,QueryCustBankDetailResponse.class,
                 new Response.Listener<QueryCustBankDetailResponse>(){
                     @Override
                     public void onResponse(QueryCustBankDetailResponse response) {
-                        hideProgressDialog();
+                        dismissProgressDialog();
                         // A code other than 0 only hides the progress dialog and leaves the screen
                         // blank.
                         if(response.getCode() == 0) {
@@ -70,7 +70,7 @@ public class CustomerCardDetailsActivity extends BaseActivity {
                         }
                     }
                 },
-                new ErrorListener(this));
+                new DialogErrorListener(this));
     }
 
     final void showCardDetail(QueryCustBankDetailResponse response) {
@@ -100,7 +100,7 @@ public class CustomerCardDetailsActivity extends BaseActivity {
 
         TextView txtStatus = (TextView) findViewById(R.id.txt_card_status);
         txtStatus.setText(detail.getTradeStatus());
-        txtStatus.setTextColor(StatusColorUtils.getTradeStatusColor(detail.getTradeStatus()));
+        txtStatus.setTextColor(StatusColors.getProcessColor(detail.getTradeStatus()));
 
         // With no audit entries the whole audit section header is hidden.
         if(CollectionUtils.isEmpty(detail.getAuditList())) {
@@ -148,7 +148,7 @@ public class CustomerCardDetailsActivity extends BaseActivity {
      * closes.
      */
     final void cancelTradeFlow() {
-        CancelTradeFlowRequest request = new CancelTradeFlowRequest(bankInfo.getTradeFlowId(),
+        AbandonBankCardRequest request = new AbandonBankCardRequest(bankInfo.getTradeFlowId(),
                 userInfo.getId());
         request.execute(TAG, BaseVolleyResponse.class,
                 new Response.Listener<BaseVolleyResponse>(){
@@ -160,7 +160,7 @@ public class CustomerCardDetailsActivity extends BaseActivity {
                         }
                     }
                 },
-                new ErrorListener(this));
+                new DialogErrorListener(this));
     }
 
     /**

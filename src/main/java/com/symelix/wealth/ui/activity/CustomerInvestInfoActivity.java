@@ -7,7 +7,7 @@ import com.symelix.wealth.R;
 import com.symelix.wealth.StatusColors;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.libs.utils.DateUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryCustInvestByManagerResponse;
 
 import java.math.BigDecimal;

@@ -79,7 +79,7 @@ public class CustomerManagerDetailsActivity extends BaseActivity2 {
         recyclerView.setPadding(0, 0, 0, 0);
 
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setupRefresh(refreshListener, recyclerView);
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

@@ -9,8 +9,8 @@ import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.libs.utils.DateUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.SaveCustTransferRequest;
 import com.symelix.wealth.volley.response.BaseVolleyResponse;
@@ -84,7 +84,7 @@ public class CustomerTransferActivity extends BaseActivity2 {
         } else if (StringUtils.isEmpty(phone)) {
             WealthApplication.getInstance().showToast(R.string.TIP_TRANSFER_PHONE_EMPTY);
             phoneInput.requestFocus();
-        } else if (!MoneyUtils.isMobile(phone)) {
+        } else if (!MoneyUtils.isMobileNumber(phone)) {
             WealthApplication.getInstance().showToast(R.string.TIP_TRANSFER_PHONE_FORMAT_ERROR);
             phoneInput.requestFocus();
         } else if (StringUtils.isEmpty(idCard)) {

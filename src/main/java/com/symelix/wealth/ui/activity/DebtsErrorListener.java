@@ -12,7 +12,7 @@ class DebtsErrorListener extends BaseErrorListener {
     }
 
     @Override
-    public void handleError(com.android.volley.ac error) {
+    public void handleError(com.android.volley.VolleyError error) {
 
         WealthApplication.getInstance().showToast(error.getMessage());
 

@@ -10,7 +10,7 @@ class DebtsRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(a.a.a.a.a.f frame) {
+    public void onRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame) {
         if (!activity.loading) {
 
             activity.loadedCount = 0;

@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.symelix.wealth.volley.response.QueryOfflineRechargeDetailResponse$OfflinRechargeDetailEntity;
+import com.symelix.wealth.volley.response.QueryOfflineRechargeDetailResponse;
 
 /**
  * Opens the add screen prefilled with this recharge so it can be edited.
@@ -11,9 +11,9 @@ import com.symelix.wealth.volley.response.QueryOfflineRechargeDetailResponse$Off
 class EditRechargeClickListener implements View.OnClickListener {
 
     final OfflineRechargeDetailInfoActivity activity;
-    final QueryOfflineRechargeDetailResponse$OfflinRechargeDetailEntity entity;
+    final QueryOfflineRechargeDetailResponse.OfflinRechargeDetailEntity entity;
 
-    EditRechargeClickListener(OfflineRechargeDetailInfoActivity activity, QueryOfflineRechargeDetailResponse$OfflinRechargeDetailEntity entity) {
+    EditRechargeClickListener(OfflineRechargeDetailInfoActivity activity, QueryOfflineRechargeDetailResponse.OfflinRechargeDetailEntity entity) {
         this.activity = activity;
         this.entity = entity;
     }

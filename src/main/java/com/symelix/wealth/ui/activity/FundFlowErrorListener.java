@@ -11,7 +11,7 @@ class FundFlowErrorListener extends BaseErrorListener {
     }
 
     @Override
-    public void handleError(com.android.volley.ac error) {
+    public void handleError(com.android.volley.VolleyError error) {
 
         WealthApplication.getInstance().showToast(error.getMessage());
 

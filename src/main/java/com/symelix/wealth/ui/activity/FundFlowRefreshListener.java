@@ -14,7 +14,7 @@ class FundFlowRefreshListener implements RefreshListener {
      * 下拉刷新
      */
     @Override
-    public void onRefresh(a.a.a.a.a.f frame) {
+    public void onRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame) {
         if (!activity.loading) {
 
             activity.loadedCount = 0;

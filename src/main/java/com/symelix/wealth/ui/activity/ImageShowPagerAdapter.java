@@ -2,10 +2,10 @@ package com.symelix.wealth.ui.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.af;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.ui.fragment.PhotoFragment;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Builds one PhotoFragment per image path, all up front, and reports the current page back to the
  * activity.
  */
-class ImageShowPagerAdapter extends af {
+class ImageShowPagerAdapter extends FragmentPagerAdapter {
 
     final ImageShowActivity activity;
 

@@ -1,6 +1,6 @@
 package com.symelix.wealth.ui.activity;
 
-import a.a.a.a.a.f;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import com.symelix.wealth.common.view.refresh.RefreshListener;
 
@@ -13,7 +13,7 @@ class InvestBackStatusRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(f event) {
+    public void onRefresh(PtrFrameLayout event) {
         if (!activity.loading) {
             // Zero makes the response listener clear the old records before adding new ones.
             activity.pageNo = 0;

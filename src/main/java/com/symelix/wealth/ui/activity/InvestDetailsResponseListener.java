@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.activity;
 import com.android.volley.Response;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseResponse;
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.volley.response.QueryProjectInvestListResponse;
 
 class InvestDetailsResponseListener implements

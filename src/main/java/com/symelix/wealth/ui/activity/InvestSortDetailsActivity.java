@@ -12,8 +12,8 @@ import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.common.view.TimeTextView;
 import com.symelix.wealth.libs.utils.DateUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.url.ApiUrl;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.DisperseRequest;
@@ -112,7 +112,7 @@ public class InvestSortDetailsActivity extends BaseActivity2 implements OnClickL
 		if (null != entity) {
 			setTitle(entity.getLoanTitle());
 			yearRate.setText(MoneyUtils.formatRate(entity.getYearRate()));
-			term.setText("项目期限 " + entity.getTypeTerm() + " " + MoneyUtils.formatLoanUnit(entity.getLoanUnit()));
+			term.setText("项目期限 " + entity.getTypeTerm() + " " + MoneyUtils.formatTermUnit(entity.getLoanUnit()));
 			repaymentMethod.setText(entity.getRepaymentMethod());
 			loanNo.setText(entity.getLoanNo());
 			totalAmount.setText(MoneyUtils.formatMoney(entity.getTotalAmount()) + "元");

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.TextWatcher;
 
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.libs.tools.InterestCalculator;
 import com.symelix.wealth.libs.tools.repayment.InvestProfitCalculator;
 import com.symelix.wealth.libs.tools.repayment.RepaymentCalculator;

@@ -3,8 +3,8 @@ package com.symelix.wealth.ui.activity;
 import android.content.DialogInterface;
 
 import com.symelix.wealth.R;
-import com.symelix.wealth.libs.utils.BigDecimalUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.BigDecimalUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 
 import java.math.BigDecimal;
 

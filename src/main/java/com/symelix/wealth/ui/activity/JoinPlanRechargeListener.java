@@ -3,8 +3,8 @@ package com.symelix.wealth.ui.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.symelix.wealth.libs.utils.BigDecimalUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.BigDecimalUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 
 import java.math.BigDecimal;
 
@@ -24,7 +24,7 @@ class JoinPlanRechargeListener implements DialogInterface.OnClickListener {
         dialogInterface.dismiss();
         Intent intentReCharge = new Intent(activity, RechargeActivity.class);
         // Example: an input of 500 with a balance of 320 sends "180".
-        intentReCharge.putExtra("INVEST_RECHARGE_AMOUNT_TAG", BigDecimalUtils.subtract(new BigDecimal(activity.getInputAmount()), MoneyUtils.toBigDecimal(activity.userBalance)).toString());
+        intentReCharge.putExtra("INVEST_RECHARGE_AMOUNT_TAG", BigDecimalUtils.subtract(new BigDecimal(activity.getInputAmount()), MoneyUtils.normalizeAmount(activity.userBalance)).toString());
         activity.startActivityForResult(intentReCharge, 1);
     }
 }

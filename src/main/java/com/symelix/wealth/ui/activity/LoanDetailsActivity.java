@@ -94,22 +94,22 @@ public class LoanDetailsActivity extends BaseActivity2 {
 
         Bundle bundle = new Bundle();
         bundle.putString("CommonTreatyFragment.WEBVIEW_LOAD_URL", "http://m.investhub.example//disperse/disperseLoanUserInfo/" + disperseId);
-        webViewFragment.setFragmentArguments(bundle);
+        webViewFragment.setArguments(bundle);
 
         WebViewFragment webViewFragment2 = new WebViewFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putString("CommonTreatyFragment.WEBVIEW_LOAD_URL", "http://m.investhub.example//disperse/disperseHistoryLoanInfo/" + disperseId);
-        webViewFragment2.setFragmentArguments(bundle2);
+        webViewFragment2.setArguments(bundle2);
 
         WebViewFragment webViewFragment3 = new WebViewFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putString("CommonTreatyFragment.WEBVIEW_LOAD_URL", "http://m.investhub.example//disperse/disperseCheckInfo/" + disperseId);
-        webViewFragment3.setFragmentArguments(bundle3);
+        webViewFragment3.setArguments(bundle3);
 
         AttachmentListFragment attachmentShowFragment = new AttachmentListFragment();
         Bundle bundleAttachment = new Bundle();
         bundleAttachment.putString("AttachmentShowActivity.DESPERSE_ID", disperseId);
-        attachmentShowFragment.setFragmentArguments(bundleAttachment);
+        attachmentShowFragment.setArguments(bundleAttachment);
 
         fragments.add(webViewFragment);
         fragments.add(webViewFragment2);

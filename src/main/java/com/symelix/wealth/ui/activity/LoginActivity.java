@@ -14,7 +14,7 @@ import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.libs.tools.Md5Util;
 import com.symelix.wealth.libs.util.MoneyUtils;
-import com.symelix.wealth.libs.util.PreferenceUtils;
+import com.symelix.wealth.libs.utils.PreferenceUtils;
 import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.LoginRequest;
@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity2 implements View.OnClickListener
         skipLoginTag  = getIntent().getStringExtra("LOGIN_SKIP_LOGIN_TAG");
         savedLoginName = PreferenceUtils.getString(WealthApplication.getInstance(), "SAVE_SHANLINBAO_LOGIN_NAME");
         if (!"".equals(savedLoginName)) {
-            phoneInput.setText(MoneyUtils.maskPhoneNumber(savedLoginName).replace(" ", ""));
+            phoneInput.setText(MoneyUtils.maskMobile(savedLoginName).replace(" ", ""));
         }
     }
 

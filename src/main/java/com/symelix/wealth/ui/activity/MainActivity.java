@@ -12,8 +12,8 @@ import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.common.base.BaseFragment;
 import com.symelix.wealth.common.dialog.AlertDialogBuilder;
-import com.symelix.wealth.libs.utils.DeviceInfo;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.DeviceInfo;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.fragment.AccountFragment;
 import com.symelix.wealth.ui.fragment.MainHomeFragment;
 import com.symelix.wealth.ui.fragment.MainInvestFragment;
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity2 implements
                 .beginTransaction();
         // Replaces whatever fragment is in the content view and commits; the fragment field is
         // chosen above by tag.
-        fragmentTransaction.b(R.id.id_content, fragment).b();
+        fragmentTransaction.replace(R.id.id_content, fragment).commit();
         // Records the tab actually shown so syncTabChecked can restore the button when a login
         // attempt is abandoned.
         this.currentTab = currentTab;
@@ -250,7 +250,7 @@ public class MainActivity extends BaseActivity2 implements
 
     private void checkAppVersion() {
         CheckAppVersionRequest request = new CheckAppVersionRequest(
-                DeviceInfo.getAppVersion(this));
+                DeviceInfo.getVersionName(this));
         request.send(null, CheckAPPVersionResponse.class,
                 new VersionCheckListener(this), new DialogErrorListener(this));
     }

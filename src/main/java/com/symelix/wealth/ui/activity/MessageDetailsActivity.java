@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.MarkReadRequest;
 import com.symelix.wealth.volley.response.BaseVolleyResponse;
@@ -48,7 +48,7 @@ public class MessageDetailsActivity extends BaseActivity2 {
 
         titleView.setText(info.getSendTitle()
                 + "  "
-                + MoneyUtils.formatTimestamp(String.valueOf(info.getSendDate())));
+                + MoneyUtils.formatDateTime(String.valueOf(info.getSendDate())));
         contentView.setText(Html.fromHtml(info.getSendContent()));
 
         markAsRead(info);

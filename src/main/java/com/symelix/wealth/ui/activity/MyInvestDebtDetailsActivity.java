@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.symelix.wealth.R;
-import com.symelix.wealth.StatusColorUtils;
-import com.symelix.wealth.common.base.BaseActivity;
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.StatusColors;
+import com.symelix.wealth.common.base.BaseActivity2;
+import com.symelix.wealth.libs.utils.DateUtils;
 import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryMyPlanLoanResponse;
 
@@ -15,7 +15,7 @@ import java.util.Date;
 /**
  * 我的投资-我的债权详情Activity
  */
-public class MyInvestDebtDetailsActivity extends BaseActivity {
+public class MyInvestDebtDetailsActivity extends BaseActivity2 {
 
     /**
      * Intent extra key for the debt entry; callers must use this same key.
@@ -48,7 +48,7 @@ public class MyInvestDebtDetailsActivity extends BaseActivity {
         txtDate.setText(debtEntity.getLoanCode());
 
         TextView txtName = (TextView) findViewById(R.id.txt_debt_name);
-        txtName.setText(MoneyUtils.formatName(debtEntity.getLoanCustName()));
+        txtName.setText(MoneyUtils.maskName(debtEntity.getLoanCustName()));
 
         TextView txtDebtDetail = (TextView) findViewById(R.id.txt_debt_detail);
         txtDebtDetail.setText(debtEntity.getLoanDesc());
@@ -61,10 +61,10 @@ public class MyInvestDebtDetailsActivity extends BaseActivity {
 
         TextView txtStatus = (TextView) findViewById(R.id.txt_debt_status);
         txtStatus.setText(debtEntity.getRepaymentStatus());
-        txtStatus.setTextColor(StatusColorUtils.getRepaymentStatusColor(debtEntity.getRepaymentStatus()));
+        txtStatus.setTextColor(StatusColors.getRepaymentColor(debtEntity.getRepaymentStatus()));
 
         TextView txtManager = (TextView) findViewById(R.id.txt_manager);
         // Investment date is treated as epoch milliseconds and shown in the manager field.
-        txtManager.setText(DateUtils.format(new Date(debtEntity.getInvestDate())));
+        txtManager.setText(DateUtils.formatDateTime(new Date(debtEntity.getInvestDate())));
     }
 }

@@ -11,7 +11,7 @@ import com.symelix.wealth.common.view.recycler.LoadMoreListener;
 import com.symelix.wealth.common.view.recycler.LoadMoreRecyclerView;
 import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
 import com.symelix.wealth.common.view.refresh.RefreshListener;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.adapter.PlanFlowAdapter;
 import com.symelix.wealth.volley.request.MyWealthFlowRequest;
 import com.symelix.wealth.volley.response.QueryMyPlanFlowResponse;
@@ -84,7 +84,7 @@ public class MyInvestFundFlowNewActivity extends BaseActivity2 {
         refreshLayout = (MyPtrFrameLayout) findViewById(R.id.id_pull_refresh);
         listView = (LoadMoreRecyclerView) findViewById(R.id.id_recycler_view);
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setup(refreshListener, listView);
+        refreshLayout.setRefreshListener(refreshListener, listView);
 
         LinearLayoutManager manager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);

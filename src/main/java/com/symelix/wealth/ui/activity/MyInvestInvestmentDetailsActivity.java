@@ -11,7 +11,7 @@ import com.symelix.wealth.common.view.recycler.LoadMoreListener;
 import com.symelix.wealth.common.view.recycler.LoadMoreRecyclerView;
 import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
 import com.symelix.wealth.common.view.refresh.RefreshListener;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.adapter.ProjectInvestAdapter;
 import com.symelix.wealth.volley.request.QueryProjectInvestListRequest;
 import com.symelix.wealth.volley.response.QueryProjectInvestListResponse;
@@ -83,7 +83,7 @@ public class MyInvestInvestmentDetailsActivity extends BaseActivity2 {
         refreshLayout = (MyPtrFrameLayout) findViewById(R.id.id_invest_pull_refresh);
         listView = (LoadMoreRecyclerView) findViewById(R.id.id_invest_recycler_view);
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setup(refreshListener, listView);
+        refreshLayout.setRefreshListener(refreshListener, listView);
 
         LinearLayoutManager manager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);

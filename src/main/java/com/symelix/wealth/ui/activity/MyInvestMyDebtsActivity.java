@@ -11,7 +11,7 @@ import com.symelix.wealth.common.view.recycler.LoadMoreListener;
 import com.symelix.wealth.common.view.recycler.LoadMoreRecyclerView;
 import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
 import com.symelix.wealth.common.view.refresh.RefreshListener;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.adapter.PlanLoanAdapter;
 import com.symelix.wealth.volley.request.QueryMyPlanLoanRequest;
 import com.symelix.wealth.volley.response.QueryMyPlanLoanResponse;
@@ -85,7 +85,7 @@ public class MyInvestMyDebtsActivity extends BaseActivity2 {
         refreshLayout = (MyPtrFrameLayout) findViewById(R.id.id_pull_refresh);
         listView = (LoadMoreRecyclerView) findViewById(R.id.id_recycler_view);
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setup(refreshListener, listView);
+        refreshLayout.setRefreshListener(refreshListener, listView);
 
         LinearLayoutManager manager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);

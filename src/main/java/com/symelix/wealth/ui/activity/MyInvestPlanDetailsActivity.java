@@ -11,7 +11,7 @@ import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.libs.utils.DateUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryPlanDetailResponse;
 
 import java.math.BigDecimal;

@@ -9,7 +9,7 @@ import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
 import com.symelix.wealth.common.view.refresh.RefreshListener;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.adapter.RepaymentAdapter;
 import com.symelix.wealth.volley.request.QueryProjectRepaymentListRequest;
 import com.symelix.wealth.volley.response.QueryProjectRepaymentListResponse;
@@ -72,7 +72,7 @@ public class MyInvestRepaymentDetailsActivity extends BaseActivity2 {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // Ties the stored last-refresh time to this activity.
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setupRefresh(refreshListener, recyclerView);
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
         // 列表
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);

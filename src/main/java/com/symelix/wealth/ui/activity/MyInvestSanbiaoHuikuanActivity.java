@@ -84,7 +84,7 @@ public class MyInvestSanbiaoHuikuanActivity extends BaseActivity2 {
         refreshLayout = (MyPtrFrameLayout) findViewById(2131296748);
         recyclerView = (LoadMoreRecyclerView) findViewById(2131296749);
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setup(refreshListener, recyclerView);
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

@@ -17,7 +17,7 @@ import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.entity.UploadAttachmentEntity;
 import com.symelix.wealth.libs.util.CollectionUtils;
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.libs.utils.DateUtils;
 import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.SaveRechargeRequest;

@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.activity;
 import android.app.DatePickerDialog.OnDateSetListener;
 import android.widget.DatePicker;
 
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.libs.utils.DateUtils;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ class OfflineRechargeDateSetListener implements OnDateSetListener {
         // midnight.
         String val = (year + "-" + (monthOfYear + 1) + "-" + dayOfMonth + " 00:00:00");
 
-        Date date = DateUtils.parseDate(val);
+        Date date = DateUtils.parseDateTime(val);
         String dateStr = DateUtils.formatDate(date);
 
         // Stores the parsed Date for submission and shows its formatted text.

@@ -11,7 +11,7 @@ import com.symelix.wealth.StatusColors;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.common.view.ListViewShowAll;
 import com.symelix.wealth.libs.util.CollectionUtils;
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.libs.utils.DateUtils;
 import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.adapter.AuditListAdapter;

@@ -75,7 +75,7 @@ public class OfflineRechargesActivity extends BaseActivity2 {
 
         refreshLayout.setLastUpdateTimeRelateObject(this);
 
-        refreshLayout.setup(refreshListener, recyclerView);
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
 
         LinearLayoutManager manager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);

@@ -10,9 +10,9 @@ import com.android.volley.Response.Listener;
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
-import com.symelix.wealth.libs.util.DateUtil;
-import com.symelix.wealth.libs.util.FormatUtil;
-import com.symelix.wealth.libs.util.StringUtil;
+import com.symelix.wealth.libs.utils.DateUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.QueryWealthDetailRequest;
 import com.symelix.wealth.volley.response.QueryPlanDetailResponse;
@@ -40,7 +40,7 @@ public class OptimizationPlanDetailsActivity extends BaseActivity2 implements Vi
 		// The extra key is the literal string the caller must use. An empty or missing id closes
 		// the screen before any views are bound or any request is sent.
 		investId = this.getIntent().getStringExtra("OptimizationPlanDetailsActivity.STANDARD_INVEST_ID");
-		if (StringUtil.isEmpty(investId)) {
+		if (StringUtils.isEmpty(investId)) {
 			this.finish();
 			return;
 		}
@@ -107,27 +107,27 @@ public class OptimizationPlanDetailsActivity extends BaseActivity2 implements Vi
 	 */
 	final void bindDetail(QueryPlanDetailResponse.PlanDetailEntity planDetail) {
 		this.setTitle(planDetail.getLendingType() + " " + planDetail.getLendingNo() + "期");
-		this.yearRateView.setText(FormatUtil.formatRate(planDetail.getYearRate()));
+		this.yearRateView.setText(MoneyUtils.formatRate(planDetail.getYearRate()));
 		// compareTo is used instead of equals because BigDecimal.equals also compares scale, so
 		// 0.00 would not equal 0. Only a zero award rate hides the rate and its label.
 		if (planDetail.getAwardRate().compareTo(new BigDecimal(0)) == 0) {
 			this.awardRateView.setVisibility(View.GONE);
 			this.findViewById(R.id.apdAwardRateLabel).setVisibility(View.GONE);
 		} else {
-			this.awardRateView.setText(this.getString(R.string.award_rate, FormatUtil.formatRate(planDetail.getAwardRate())));
+			this.awardRateView.setText(this.getString(R.string.award_rate, MoneyUtils.formatRate(planDetail.getAwardRate())));
 			this.findViewById(R.id.apdAwardRateLabel).setVisibility(View.VISIBLE);
 		}
-		this.minAmountView.setText(this.getString(R.string.purchase_limit, FormatUtil.formatAmount(planDetail.getInvestMinAmount())));
+		this.minAmountView.setText(this.getString(R.string.purchase_limit, MoneyUtils.formatAmount(planDetail.getInvestMinAmount())));
 		// The empty-string concatenation turns the term into text for the format argument,
 		// whatever type getTypeTerm returns.
 		this.termView.setText(this.getString(R.string.purchase_term, "" + planDetail.getTypeTerm()));
-		this.totalAmountView.setText(this.getString(R.string.plan_amount, FormatUtil.formatAmount(planDetail.getPlanTotalAmount())));
+		this.totalAmountView.setText(this.getString(R.string.plan_amount, MoneyUtils.formatAmount(planDetail.getPlanTotalAmount())));
 		this.incomeTypeView.setText(planDetail.getIncomeType());
 		// The dates are passed to the Date constructor, so they are taken as epoch milliseconds.
-		this.releaseDateView.setText(DateUtil.formatDate(new Date(planDetail.getReleaseDate())));
-		this.effectDateView.setText(DateUtil.formatDate(new Date(planDetail.getEffectDate())));
-		this.endDateView.setText(DateUtil.formatDate(new Date(planDetail.getEndDate())));
-		this.usableValueView.setText(FormatUtil.formatAmount(planDetail.getCurrUsableValue()));
+		this.releaseDateView.setText(DateUtils.formatDate(new Date(planDetail.getReleaseDate())));
+		this.effectDateView.setText(DateUtils.formatDate(new Date(planDetail.getEffectDate())));
+		this.endDateView.setText(DateUtils.formatDate(new Date(planDetail.getEndDate())));
+		this.usableValueView.setText(MoneyUtils.formatAmount(planDetail.getCurrUsableValue()));
 		// Only the exact status text "发布中" shows the join button. Any other status, including
 		// null, hides the button and shows the status text instead.
 		if ("发布中".equals(planDetail.getWealthStatus())) {

@@ -11,9 +11,9 @@ import com.android.volley.Response.Listener;
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
-import com.symelix.wealth.libs.util.DateUtil;
-import com.symelix.wealth.libs.util.FormatUtil;
-import com.symelix.wealth.libs.util.StringUtil;
+import com.symelix.wealth.libs.utils.DateUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.QueryProjectDetailRequest;
 import com.symelix.wealth.volley.response.QueryProjectDetailResponse;
@@ -42,7 +42,7 @@ public class OptimizationProjectDetailsActivity extends BaseActivity2 implements
 
 		// The screen closes right away when the project id extra is missing or empty.
 		projectId = this.getIntent().getStringExtra("OptimizationProjectDetailsActivity.PROJECT_ID");
-		if (StringUtil.isEmpty(projectId)) {
+		if (StringUtils.isEmpty(projectId)) {
 			this.finish();
 			return;
 		}
@@ -109,31 +109,31 @@ public class OptimizationProjectDetailsActivity extends BaseActivity2 implements
 
 	final void bindDetail(QueryProjectDetailResponse.ProjectDetailEntity projectDetail) {
 		this.setTitle(projectDetail.getProjectName());
-		this.yearRateView.setText(FormatUtil.formatRate(projectDetail.getYearRate()));
+		this.yearRateView.setText(MoneyUtils.formatRate(projectDetail.getYearRate()));
 		// compareTo ignores scale, so 0 and 0.00 both count as no award.
 		if (projectDetail.getAwardRate().compareTo(new BigDecimal(0)) == 0) {
 			this.awardRateView.setVisibility(View.GONE);
 			this.findViewById(R.id.pdAwardRateLabel).setVisibility(View.GONE);
 		} else {
-			this.awardRateView.setText(this.getString(R.string.award_rate, FormatUtil.formatRate(projectDetail.getAwardRate())));
+			this.awardRateView.setText(this.getString(R.string.award_rate, MoneyUtils.formatRate(projectDetail.getAwardRate())));
 			this.findViewById(R.id.pdAwardRateLabel).setVisibility(View.VISIBLE);
 		}
 		// The project screen uses its own string resources (single_purchase,
 		// project_purchase_term, project_amount), not the plan's.
-		this.minAmountView.setText(this.getString(R.string.single_purchase, FormatUtil.formatAmount(projectDetail.getInvestMinAmount())));
+		this.minAmountView.setText(this.getString(R.string.single_purchase, MoneyUtils.formatAmount(projectDetail.getInvestMinAmount())));
 		this.termView.setText(this.getString(R.string.project_purchase_term, "" + projectDetail.getTypeTerm()));
-		this.totalAmountView.setText(this.getString(R.string.project_amount, FormatUtil.formatAmount(projectDetail.getProjectTotalAmount())));
+		this.totalAmountView.setText(this.getString(R.string.project_amount, MoneyUtils.formatAmount(projectDetail.getProjectTotalAmount())));
 		this.repaymentMethodView.setText(projectDetail.getRepaymnetMethod());
 		this.atoneView.setText(projectDetail.getIsAtone());
 		// "承保" is appended to the company name as a literal suffix.
 		this.companyNameView.setText(projectDetail.getCompanyName() + "承保");
-		this.releaseDateView.setText(DateUtil.formatDate(new Date(projectDetail.getReleaseDate())));
-		this.effectDateView.setText(DateUtil.formatDate(new Date(projectDetail.getEffectDate())));
-		this.endDateView.setText(DateUtil.formatDate(new Date(projectDetail.getProjectEndDate())));
+		this.releaseDateView.setText(DateUtils.formatDate(new Date(projectDetail.getReleaseDate())));
+		this.effectDateView.setText(DateUtils.formatDate(new Date(projectDetail.getEffectDate())));
+		this.endDateView.setText(DateUtils.formatDate(new Date(projectDetail.getProjectEndDate())));
 		// The empty-string concatenation turns the count into text. Passing an int to setText
 		// directly would be read as a resource id.
 		this.investPeoplesView.setText(projectDetail.getInvestPeoples() + "");
-		this.usableValueView.setText(FormatUtil.formatAmount(projectDetail.getCurrUsableValue()));
+		this.usableValueView.setText(MoneyUtils.formatAmount(projectDetail.getCurrUsableValue()));
 		// Only "发布中" shows the join panel and button. Every other status swaps in the closed panel
 		// and shows the status text.
 		if ("发布中".equals(projectDetail.getProjectStatus())) {
@@ -230,7 +230,7 @@ public class OptimizationProjectDetailsActivity extends BaseActivity2 implements
 			Intent intent = new Intent(this, LoginActivity.class);// 跳到登录页面
 			intent.putExtra("LOGIN_SKIP_LOGIN_TAG", "1");
 			this.startActivity(intent);
-		} else if (StringUtil.isEmpty(WealthApplication.getInstance().getUserInfo().getCredentialsCode())) {
+		} else if (StringUtils.isEmpty(WealthApplication.getInstance().getUserInfo().getCredentialsCode())) {
 			this.startActivity(new Intent(this, AuthenticationActivity.class));
 		} else {
 			// Only a loaded detail can supply the attachment list. Otherwise tapping does nothing.

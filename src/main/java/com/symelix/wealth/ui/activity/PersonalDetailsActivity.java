@@ -18,10 +18,10 @@ import com.symelix.wealth.WealthConstants;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.common.view.wheel.OnWheelChangedListener;
 import com.symelix.wealth.common.view.wheel.WheelView;
-import com.symelix.wealth.libs.utils.DeviceInfo;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.DeviceInfo;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.libs.utils.ProgressHelper;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.adapter.StringWheelAdapter;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.CustInfoRequest;
@@ -173,7 +173,7 @@ public class PersonalDetailsActivity extends BaseActivity2 implements View.OnCli
 			// 已实名认证不显示实名认证按钮
 			authenticateButton.setVisibility(View.GONE);
 			// 屏蔽后身份号码
-			idNumberView.setText(MoneyUtils.maskIdNumber(StringUtils.nullToEmpty(credentialsCode)));
+			idNumberView.setText(MoneyUtils.maskIdCard(StringUtils.nullToEmpty(credentialsCode)));
 		} else {
 			// 未实名认证显示实名认证按钮
 			authenticateButton.setVisibility(View.VISIBLE);
@@ -197,7 +197,7 @@ public class PersonalDetailsActivity extends BaseActivity2 implements View.OnCli
 				}
 
 				// 屏蔽后身份号码
-				idNumberView.setText(MoneyUtils.maskIdNumber(StringUtils.nullToEmpty(personDetailsCustInfoResponse.getCredentialsCode())));
+				idNumberView.setText(MoneyUtils.maskIdCard(StringUtils.nullToEmpty(personDetailsCustInfoResponse.getCredentialsCode())));
 				// 生日显示
 				birthDateView.setText(StringUtils.nullToEmpty(personDetailsCustInfoResponse.getBirthday()));
 				// 性别显示
@@ -358,7 +358,7 @@ public class PersonalDetailsActivity extends BaseActivity2 implements View.OnCli
 	private View.OnClickListener provinceConfirmListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			progressHelper.hide();
+			progressHelper.dismiss();
 			provinceView.setText(pickedProvinceName); // 变更省
 			if (!pickedProvinceId.equals(provinceId)) {
 				provinceId = pickedProvinceId;
@@ -373,7 +373,7 @@ public class PersonalDetailsActivity extends BaseActivity2 implements View.OnCli
 	private View.OnClickListener cityConfirmListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			progressHelper.hide();
+			progressHelper.dismiss();
 			cityView.setText(pickedCityName); // 变更市
 			// Same rule one level down: a new city clears the district; the same city keeps it.
 			if (!pickedCityId.equals(cityId)) {
@@ -391,7 +391,7 @@ public class PersonalDetailsActivity extends BaseActivity2 implements View.OnCli
 	private View.OnClickListener districtConfirmListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			progressHelper.hide();
+			progressHelper.dismiss();
 			districtView.setText(pickedDistrictName); // 变更区县
 		}
 	};
@@ -399,7 +399,7 @@ public class PersonalDetailsActivity extends BaseActivity2 implements View.OnCli
 	private View.OnClickListener optionConfirmListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			progressHelper.hide();
+			progressHelper.dismiss();
 			industryView.setText(selectedOption);
 		}
 	};
@@ -407,7 +407,7 @@ public class PersonalDetailsActivity extends BaseActivity2 implements View.OnCli
 	private View.OnClickListener pickerCancelListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			progressHelper.hide();
+			progressHelper.dismiss();
 		}
 	};
 

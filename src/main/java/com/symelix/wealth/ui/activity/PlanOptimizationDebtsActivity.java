@@ -12,7 +12,7 @@ import com.symelix.wealth.common.view.recycler.LoadMoreListener;
 import com.symelix.wealth.common.view.recycler.LoadMoreRecyclerView;
 import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
 import com.symelix.wealth.common.view.refresh.RefreshListener;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.adapter.PlanLoanAdapter2;
 import com.symelix.wealth.volley.request.WealthLoanRequest;
 import com.symelix.wealth.volley.response.QueryMyPlanLoanResponse;
@@ -33,7 +33,7 @@ public class PlanOptimizationDebtsActivity extends BaseActivity2 {
     int totalCount;
     boolean loading = false;
     int pageIndex = 0;
-    List<QueryMyPlanLoanResponse.DataEntity.MyPlanLoanEntity> debtList = com.b.a.b.b_2.a();
+    List<QueryMyPlanLoanResponse.DataEntity.MyPlanLoanEntity> debtList = com.google.common.collect.Lists.newArrayList();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +58,7 @@ public class PlanOptimizationDebtsActivity extends BaseActivity2 {
         recyclerView = (LoadMoreRecyclerView) findViewById(R.id.recycler_view);
 
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setupRefresh(refreshListener, recyclerView);
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -72,7 +72,7 @@ public class PlanOptimizationDebtsActivity extends BaseActivity2 {
 
     private RefreshListener refreshListener = new RefreshListener() {
         @Override
-        public void onRefresh() {
+        public void onRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame) {
             // Refresh asks for page 0 but leaves pageIndex as is, so after paging the list is
             // cleared only when pageIndex is also 0, otherwise refreshed rows are appended.
             loadDebts(0);

@@ -12,7 +12,7 @@ import com.symelix.wealth.common.view.recycler.LoadMoreListener;
 import com.symelix.wealth.common.view.recycler.LoadMoreRecyclerView;
 import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
 import com.symelix.wealth.common.view.refresh.RefreshListener;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.adapter.InvestRecordAdapter;
 import com.symelix.wealth.volley.request.QueryProjectJoinListRequest;
 import com.symelix.wealth.volley.request.QueryWealthInvestListRequest;
@@ -61,7 +61,7 @@ public class PlanOrProjectJoinRecordsActivity extends BaseActivity2 {
         recyclerView = (LoadMoreRecyclerView) findViewById(R.id.recycler_view);
 
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setupRefresh(refreshListener, recyclerView);
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -117,7 +117,7 @@ public class PlanOrProjectJoinRecordsActivity extends BaseActivity2 {
 
     private RefreshListener refreshListener = new RefreshListener() {
         @Override
-        public void onRefresh() {
+        public void onRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame) {
             loadRecords(0);
         }
     };

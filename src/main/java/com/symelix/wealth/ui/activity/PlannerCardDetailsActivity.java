@@ -11,7 +11,7 @@ import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.common.dialog.AlertDialogBuilder;
 import com.symelix.wealth.common.view.ListViewShowAll;
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.ui.adapter.AuditListAdapter;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.AbandonBankCardRequest;

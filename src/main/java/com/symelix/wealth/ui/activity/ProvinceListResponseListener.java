@@ -6,7 +6,6 @@ import android.view.WindowManager;
 import com.android.volley.Response;
 import com.symelix.wealth.common.base.BaseResponse;
 import com.symelix.wealth.volley.response.ProvinceOrCityRespnose;
-import com.symelix.wealth.volley.response.ProvinceOrCityRespnose$ProvinceOrCity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ class ProvinceListResponseListener implements Response.Listener<BaseResponse> {
         // Names and values are built in the same order, so index i in each refers to the same
         // entry.
         ProvinceOrCityRespnose response = (ProvinceOrCityRespnose) baseResponse;
-        List<ProvinceOrCityRespnose$ProvinceOrCity> provinceOrCities = response.getParamList();
+        List<ProvinceOrCityRespnose.ProvinceOrCity> provinceOrCities = response.getParamList();
         ArrayList<String> names = new ArrayList<>();
         ArrayList<String> values = new ArrayList<>();
         for (int i = 0; i < provinceOrCities.size(); i++) {

@@ -18,12 +18,12 @@ import android.widget.TextView;
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
-import com.symelix.wealth.libs.utils.DeviceInfo;
+import com.symelix.wealth.libs.util.DeviceInfo;
 import com.symelix.wealth.libs.utils.EditTextUtils;
-import com.symelix.wealth.libs.utils.PasswordChecker;
+import com.symelix.wealth.libs.util.PasswordChecker;
 import com.symelix.wealth.libs.utils.PreferenceUtils;
-import com.symelix.wealth.libs.utils.StringUtils;
-import com.symelix.wealth.libs.utils.TextFormatUtils;
+import com.symelix.wealth.libs.util.StringUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.AppSynAuthRequest;
 import com.symelix.wealth.volley.request.LoginRequest;
@@ -86,9 +86,9 @@ public class RechargeActivity extends BaseActivity2 implements View.OnClickListe
         // 监听充值金额框
         amountEdit.addTextChangedListener(amountWatcher);
         EditTextUtils.setupCardNoInput(cardNoEdit,getApplicationContext());
-        nameView.setText(TextFormatUtils.formatName(userInfo.getCustName()));
-        idNoView.setText(TextFormatUtils.formatCredentialsCode(userInfo.getCredentialsCode()));
-        amountEdit.setText(StringUtils.valueOf(getIntent().getStringExtra("INVEST_RECHARGE_AMOUNT_TAG")));
+        nameView.setText(MoneyUtils.maskName(userInfo.getCustName()));
+        idNoView.setText(MoneyUtils.maskIdCard(userInfo.getCredentialsCode()));
+        amountEdit.setText(StringUtils.nullToEmpty(getIntent().getStringExtra("INVEST_RECHARGE_AMOUNT_TAG")));
         if(StringUtils.isEmpty(identity)){
             // 未实名认证时显示姓名、身份证输入
             identityNoLayout.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class RechargeActivity extends BaseActivity2 implements View.OnClickListe
 
     private void validateAndSubmit() {
         userId = userInfo.getId();
-        clientIp = DeviceInfo.getClientIp(this);
+        clientIp = DeviceInfo.getIpAddress(this);
         payType = "";
         if (!"".equals(agreementCode)) {
             payType = "协议支付";

@@ -5,8 +5,8 @@ import android.view.View;
 import com.android.volley.Response;
 import com.symelix.wealth.R;
 import com.symelix.wealth.common.base.BaseResponse;
-import com.symelix.wealth.libs.utils.MoneyUtils;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.response.UserBankResponse;
 import com.symelix.wealth.volley.response.UserBankResponse.UserBank;
 

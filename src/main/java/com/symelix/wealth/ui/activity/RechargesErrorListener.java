@@ -20,7 +20,7 @@ class RechargesErrorListener extends BaseErrorListener {
         activity.dismissProgressDialog();
         WealthApplication.getInstance().showToast(error.getMessage());
         // Stops the refresh indicator and clears loading, so a later refresh or load more can run.
-        activity.refreshLayout.c();
+        activity.refreshLayout.refreshComplete();
         activity.loading = false;
     }
 }

@@ -24,8 +24,8 @@ class RechargesListResponseListener implements Response.Listener<BaseResponse> {
             }
             if (CollectionUtils.isEmpty(rechargeListResponse.getData().getData())) {
                 WealthApplication.getInstance().showToast("没有更多内容");
-                activity.adapter.a(false);
-                activity.adapter.c();
+                activity.adapter.setHasMore(false);
+                activity.adapter.notifyDataSetChanged();
             } else {
                 // totalPages stores a record count, not a page count.
                 activity.totalPages = rechargeListResponse.getData().getITotalDisplayRecords();
@@ -34,12 +34,12 @@ class RechargesListResponseListener implements Response.Listener<BaseResponse> {
                 // 10.
                 activity.currentPage = activity.rechargeList.size();
                 // Load more stays on while loaded rows are fewer than the total, e.g. 10 of 25.
-                activity.adapter.a(activity.currentPage < activity.totalPages);
-                activity.adapter.c();
+                activity.adapter.setHasMore(activity.currentPage < activity.totalPages);
+                activity.adapter.notifyDataSetChanged();
             }
         }
         // These steps run for every response type, so the loading flag is always reset.
-        activity.refreshLayout.c();
+        activity.refreshLayout.refreshComplete();
         activity.loading = false;
         activity.dismissProgressDialog();
     }

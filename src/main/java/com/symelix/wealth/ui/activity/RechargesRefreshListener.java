@@ -1,6 +1,6 @@
 package com.symelix.wealth.ui.activity;
 
-import a.a.a.a.a.f;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import com.symelix.wealth.common.view.refresh.RefreshListener;
 
@@ -13,7 +13,7 @@ class RechargesRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(f refreshLayout) {
+    public void onRefresh(PtrFrameLayout refreshLayout) {
         // A refresh during a load is ignored; otherwise paging restarts from offset zero.
         if (!activity.loading) {
             activity.currentPage = 0;

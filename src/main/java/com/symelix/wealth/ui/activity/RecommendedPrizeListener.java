@@ -2,7 +2,7 @@ package com.symelix.wealth.ui.activity;
 
 import com.android.volley.Response;
 import com.symelix.wealth.common.base.BaseResponse;
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.volley.response.RecommendedPrizeResponse;
 
 class RecommendedPrizeListener implements Response.Listener<BaseResponse> {
@@ -15,7 +15,7 @@ class RecommendedPrizeListener implements Response.Listener<BaseResponse> {
 
 	@Override
 	public void onResponse(BaseResponse response) {
-		activity.refreshLayout.c();
+		activity.refreshLayout.refreshComplete();
 		activity.isLoading = false;
 		RecommendedPrizeResponse result = (RecommendedPrizeResponse) response;
 		if (activity.pageOffset == 0) {
@@ -23,8 +23,8 @@ class RecommendedPrizeListener implements Response.Listener<BaseResponse> {
 		}
 		if (CollectionUtils.isEmpty(result.getData().getResList().getData())) {
 			
-			activity.prizeAdapter.a(false);
-            activity.prizeAdapter.c();
+			activity.prizeAdapter.setHasMore(false);
+            activity.prizeAdapter.notifyDataSetChanged();
 		} else {
             activity.prizeList.addAll(result.getData().getResList().getData());
             activity.totalCount = result.getData().getResList().getITotalDisplayRecords();
@@ -33,8 +33,8 @@ class RecommendedPrizeListener implements Response.Listener<BaseResponse> {
                         : (activity.totalCount / activity.pageSize + 1);
 			}
             boolean hasMore = (activity.pageOffset >= activity.loadedCount) ? false : true;
-            activity.prizeAdapter.a(hasMore);
-            activity.prizeAdapter.c();
+            activity.prizeAdapter.setHasMore(hasMore);
+            activity.prizeAdapter.notifyDataSetChanged();
 		}
 	}
 	

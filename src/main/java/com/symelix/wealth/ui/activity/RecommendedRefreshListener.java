@@ -1,6 +1,6 @@
 package com.symelix.wealth.ui.activity;
 
-import a.a.a.a.a.f;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import com.symelix.wealth.common.view.refresh.RefreshListener;
 
@@ -13,7 +13,7 @@ class RecommendedRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(f layout) {
+    public void onRefresh(PtrFrameLayout layout) {
         if (!activity.isLoading) {
             activity.pageOffset = 0;
             activity.loadedCount = 0;

@@ -73,7 +73,7 @@ public class RegisterActivity extends BaseActivity2 implements View.OnClickListe
 		String inviteCode = inviteCodeEditText.getText().toString();
 		if (StringUtils.isEmpty(phone)) {
 			WealthApplication.getInstance().showToast(R.string.register_tips_01);
-		} else if (!MoneyUtils.isPhoneNumber(phone)) {
+		} else if (!MoneyUtils.isMobileNumber(phone)) {
 			WealthApplication.getInstance().showToast(R.string.register_tips_02);
 		} else if (StringUtils.isEmpty(password)) {
 			WealthApplication.getInstance().showToast(R.string.register_tips_09);

@@ -32,17 +32,17 @@ class RegisterLoginListener implements Response.Listener<BaseResponse> {
             WealthApplication.getInstance().setUserInfo(userInfo);
             WealthApplication.getInstance().showToast(R.string.str_register_submit_success);
             //设置登录名至共享参数
-            PreferenceUtils.save(WealthApplication.getInstance(), "SAVE_SHANLINBAO_LOGIN_NAME", userInfo
+            PreferenceUtils.putString(WealthApplication.getInstance(), "SAVE_SHANLINBAO_LOGIN_NAME", userInfo
                     .getMobile());
-            PreferenceUtils.save(WealthApplication.getInstance(), "SAVE_IMGEVIEW_PATH", userInfo
+            PreferenceUtils.putString(WealthApplication.getInstance(), "SAVE_IMGEVIEW_PATH", userInfo
                     .getPortraitPath());
 
-            PreferenceUtils.save(WealthApplication.getInstance(), "SAVE_SHANLINBAO_LOGIN_PWD",
+            PreferenceUtils.putString(WealthApplication.getInstance(), "SAVE_SHANLINBAO_LOGIN_PWD",
                     Md5Util.md5(activity.passwordEditText.getText().toString()
                             .trim()));
 
             String photo = "http://mobile.app.example//user/viewCustomPhoto?custId=" + userInfo.getId();
-            PreferenceUtils.save(WealthApplication.getInstance(), "SAVE_IMGEVIEW_LOGIN_ICON", photo);
+            PreferenceUtils.putString(WealthApplication.getInstance(), "SAVE_IMGEVIEW_LOGIN_ICON", photo);
 
             Intent intent = new Intent(activity, GestureCreatePasswordActivity.class);
             intent.putExtra("JUDE_REGTER_TAG", "JUDE_REGTER_TAG");

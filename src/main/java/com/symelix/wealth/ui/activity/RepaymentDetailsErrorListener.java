@@ -29,6 +29,6 @@ class RepaymentDetailsErrorListener extends BaseErrorListener {
 		// Shows the error text. The refresh indicator is then stopped, so the pull gesture does
 		// not stay stuck after a failure.
 		WealthApplication.getInstance().showToast(error.getMessage());
-		activity.refreshLayout.finishRefresh();
+		activity.refreshLayout.refreshComplete();
 	}
 }

@@ -1,6 +1,6 @@
 package com.symelix.wealth.ui.activity;
 
-import a.a.a.a.a.f;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import com.symelix.wealth.common.view.refresh.RefreshListener;
 
@@ -25,7 +25,7 @@ class RepaymentDetailsRefreshListener implements RefreshListener {
      * Every pull reloads the whole list; the event argument is not read.
      */
     @Override
-    public void onRefresh(f event) {
+    public void onRefresh(PtrFrameLayout event) {
         activity.loadRepaymentList();
     }
 

@@ -45,6 +45,6 @@ class RepaymentDetailsResponseListener implements Response.Listener<BaseResponse
 			activity.adapter.notifyDataSetChanged();
 		}
 		// Runs on every path, so the pull-to-refresh indicator always ends.
-		activity.refreshLayout.finishRefresh();
+		activity.refreshLayout.refreshComplete();
 	}
 }

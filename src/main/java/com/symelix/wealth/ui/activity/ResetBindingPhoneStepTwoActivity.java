@@ -61,7 +61,7 @@ public class ResetBindingPhoneStepTwoActivity extends BaseActivity2 implements V
 		newPhone = newPhoneEditText.getText().toString().trim();
 		if (StringUtils.isEmpty(newPhone)) {
 			WealthApplication.getInstance().showToast(R.string.rset_binding_new_phone_num_hint_tips);
-		} else if (!MoneyUtils.isPhoneNumber(newPhone)) {
+		} else if (!MoneyUtils.isMobileNumber(newPhone)) {
 			WealthApplication.getInstance().showToast(R.string.common_phone_number_tips_2);
 		} else {
 			countDownHelper.sendVerificationCode("绑定新手机", newPhone, ApiUrl.Url_GetvalidCode_UpatePhone.getFullUrl());

@@ -18,7 +18,7 @@ class ResetBindingPhoneStepTwoListener implements Response.Listener<BaseResponse
 	public void onResponse(BaseResponse response) {
 		WealthApplication.getInstance().showToast(R.string.md_reset_step_three_message);
     	WealthApplication.getInstance().getUserInfo().setMobile(activity.newPhone);
-    	PreferenceUtils.save(activity.getBaseContext(), "SAVE_SHANLINBAO_LOGIN_NAME", activity.newPhone);
+    	PreferenceUtils.putString(activity.getBaseContext(), "SAVE_SHANLINBAO_LOGIN_NAME", activity.newPhone);
     	activity.finish();
 	}
 

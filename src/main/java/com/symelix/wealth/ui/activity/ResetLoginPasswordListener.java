@@ -20,7 +20,7 @@ class ResetLoginPasswordListener implements Response.Listener<BaseResponse> {
         WealthApplication.getInstance().showToast(R.string.md_reset_step_four_message);
         String password = Md5Util.md5(activity.newPasswordEditText.getText().toString().trim());
         WealthApplication.getInstance().getUserInfo().setLoginPassword(password);
-        PreferenceUtils.save(activity.getBaseContext(), "SAVE_SHANLINBAO_LOGIN_PWD", password);
+        PreferenceUtils.putString(activity.getBaseContext(), "SAVE_SHANLINBAO_LOGIN_PWD", password);
         activity.finish();
     }
 

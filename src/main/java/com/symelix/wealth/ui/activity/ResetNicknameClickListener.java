@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 
 class ResetNicknameClickListener implements View.OnClickListener {
 

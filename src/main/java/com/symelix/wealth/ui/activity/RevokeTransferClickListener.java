@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.error.DialogErrorListener;
 import com.symelix.wealth.volley.request.CancelTransferRequest;
 import com.symelix.wealth.volley.response.RechargeResponse;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.android.volley.Response;
 import com.symelix.wealth.R;
 import com.symelix.wealth.common.base.BaseResponse;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryMyCreditTransferingDetailResponse;
 
 class RevokeTransferDetailListener implements Response.Listener<BaseResponse> {

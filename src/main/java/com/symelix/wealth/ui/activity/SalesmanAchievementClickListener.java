@@ -12,7 +12,7 @@ class SalesmanAchievementClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.filterView.a();
+        activity.filterView.show();
     }
 
 }

@@ -16,7 +16,7 @@ class SalesmanAchievementErrorListener extends BaseErrorListener {
     public void handleError(VolleyError error) {
         activity.dismissProgressDialog();
         WealthApplication.getInstance().showToast(error.getMessage());
-        activity.refreshLayout.c();
+        activity.refreshLayout.refreshComplete();
         activity.loading = false;
     }
 

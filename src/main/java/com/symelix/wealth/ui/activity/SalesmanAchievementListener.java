@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.activity;
 import com.android.volley.Response;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseResponse;
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.volley.response.QueryMyWeathSummaryListResponse;
 
 class SalesmanAchievementListener implements Response.Listener<BaseResponse> {
@@ -23,18 +23,18 @@ class SalesmanAchievementListener implements Response.Listener<BaseResponse> {
             }
             if (CollectionUtils.isEmpty(entity.getData().getData())) {
                 WealthApplication.getInstance().showToast("没有更多内容");
-                activity.adapter.a(false);
-                activity.adapter.c();
+                activity.adapter.setHasMore(false);
+                activity.adapter.notifyDataSetChanged();
             } else {
 
                 activity.pageSize = entity.getData().getITotalDisplayRecords();
                 activity.achievementList.addAll(entity.getData().getData());
                 activity.pageIndex = activity.achievementList.size();
-                activity.adapter.a(activity.pageIndex < activity.pageSize ? true : false);
-                activity.adapter.c();
+                activity.adapter.setHasMore(activity.pageIndex < activity.pageSize ? true : false);
+                activity.adapter.notifyDataSetChanged();
             }
         }
-        activity.refreshLayout.c();
+        activity.refreshLayout.refreshComplete();
         activity.loading = false;
         activity.dismissProgressDialog();
     }

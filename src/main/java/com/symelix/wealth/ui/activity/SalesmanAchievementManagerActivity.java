@@ -75,11 +75,11 @@ public class SalesmanAchievementManagerActivity extends BaseActivity2 implements
 		recyclerView = (LoadMoreRecyclerView) findViewById(R.id.single_list1);
 		recyclerView.setPadding(0, 0, 0, 0);// 去掉列表内边距
 		refreshLayout.setLastUpdateTimeRelateObject(this);
-		refreshLayout.setupRefresh(refreshListener, recyclerView);
+		refreshLayout.setRefreshListener(refreshListener, recyclerView);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(layoutManager);
 		AchievementAdapter achievementAdapter = new AchievementAdapter(this, achievementList);
-		com.f.a.c_2 wrapperAdpater = new com.f.a.c_2(achievementAdapter);
+		com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration wrapperAdpater = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(achievementAdapter);
 		recyclerView.addDecoration(wrapperAdpater);
 		adapter = new LoadMoreAdapter(this, achievementAdapter, false);
 		adapter.addListener(new SalesmanAchievementScrollListener(this, wrapperAdpater));

@@ -1,23 +1,23 @@
 package com.symelix.wealth.ui.activity;
 
-import android.support.v7.widget.bp;
+import android.support.v7.widget.RecyclerView;
 
-import com.f.a.c_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
-class SalesmanAchievementScrollListener extends bp {
+class SalesmanAchievementScrollListener extends RecyclerView.AdapterDataObserver {
 
     final SalesmanAchievementManagerActivity activity;
-    final c_2                           adapter;
+    final StickyRecyclerHeadersDecoration adapter;
 
-    SalesmanAchievementScrollListener(SalesmanAchievementManagerActivity activity, c_2
+    SalesmanAchievementScrollListener(SalesmanAchievementManagerActivity activity, StickyRecyclerHeadersDecoration
             adapter) {
         this.activity = activity;
         this.adapter = adapter;
     }
 
     @Override
-    public void a() {
-        adapter.a();
+    public void onChanged() {
+        adapter.invalidateHeaders();
     }
 
 }

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import com.symelix.wealth.CameraPaths;
 import com.symelix.wealth.R;
-import com.symelix.wealth.common.base.BaseActivity;
-import com.symelix.wealth.common.dialog.ImageChooserDialog;
+import com.symelix.wealth.common.base.BaseActivity2;
+import com.symelix.wealth.common.dialog.ImagePickerDialog;
 import com.symelix.wealth.entity.UploadAttachmentEntity;
 import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.libs.util.FileUtils;
-import com.symelix.wealth.libs.util.ImageCompressUtils;
+import com.symelix.wealth.libs.util.ImageUtils;
 import com.symelix.wealth.ui.adapter.AttachmentAdapter;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.UUID;
 /**
  * 业务员-添加附件Activity
  */
-public class SalesmanAddAttachmentActivity extends BaseActivity {
+public class SalesmanAddAttachmentActivity extends BaseActivity2 {
 
     /**
      * Collects attachment photos and returns the full list to the caller on any exit.
@@ -88,7 +88,7 @@ public class SalesmanAddAttachmentActivity extends BaseActivity {
     }
 
     final void showImageChooser() {
-        ImageChooserDialog chooser = new ImageChooserDialog(SalesmanAddAttachmentActivity.this,
+        ImagePickerDialog chooser = new ImagePickerDialog(SalesmanAddAttachmentActivity.this,
                 submitButton, false);
         chooser.show();
     }
@@ -119,7 +119,7 @@ public class SalesmanAddAttachmentActivity extends BaseActivity {
             String filePath = Environment.getExternalStorageDirectory() + "/examplefin/wealth/images/cache/" + name;
             // Compresses into the cache folder, then deletes the temporary camera files so the
             // next capture starts fresh.
-            ImageCompressUtils.compress(CameraPaths.outputImage.getPath(), filePath, 640f);
+            ImageUtils.compressImage(CameraPaths.outputImage.getPath(), filePath, 640f);
             FileUtils.delete(CameraPaths.outputImage.getPath());
             if (requestCode == 17) {
                 FileUtils.delete(CameraPaths.cropSource.getPath());

@@ -1,12 +1,12 @@
 package com.symelix.wealth.ui.activity;
 
-import com.android.volley.x;
+import com.android.volley.Response;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseResponse;
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.volley.response.QueryCustByManagerResponse;
 
-class SalesmanCustomerListResponseListener implements x<BaseResponse> {
+class SalesmanCustomerListResponseListener implements Response.Listener<BaseResponse> {
 
     final SalesmanCustomerManagerActivity activity;
 
@@ -15,7 +15,7 @@ class SalesmanCustomerListResponseListener implements x<BaseResponse> {
     }
 
     @Override
-    public void a(BaseResponse response) {
+    public void onResponse(BaseResponse response) {
         if (response instanceof QueryCustByManagerResponse) {
             QueryCustByManagerResponse res = (QueryCustByManagerResponse) response;
 
@@ -25,17 +25,17 @@ class SalesmanCustomerListResponseListener implements x<BaseResponse> {
 
             if (CollectionUtils.isEmpty(res.getData().getData())) {
                 WealthApplication.getInstance().showToast("没有更多内容");
-                activity.adapter.setLoadMoreEnabled(false);
-                activity.adapter.c();
+                activity.adapter.setHasMore(false);
+                activity.adapter.notifyDataSetChanged();
             } else {
                 activity.pageSize = res.getData().getITotalDisplayRecords();
                 activity.customerList.addAll(res.getData().getData());
                 activity.pageIndex = activity.customerList.size();
-                activity.adapter.setLoadMoreEnabled(activity.pageIndex < activity.pageSize);
-                activity.adapter.c();
+                activity.adapter.setHasMore(activity.pageIndex < activity.pageSize);
+                activity.adapter.notifyDataSetChanged();
             }
         }
-        activity.refreshLayout.c();
+        activity.refreshLayout.refreshComplete();
         activity.loading = false;
         activity.dismissProgressDialog();
     }

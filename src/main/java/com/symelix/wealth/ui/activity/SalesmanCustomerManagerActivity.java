@@ -84,7 +84,7 @@ public class SalesmanCustomerManagerActivity extends BaseActivity2 implements Fi
 		refreshLayout = (MyPtrFrameLayout) findViewById(R.id.single_list2_refresh);
 		recyclerView = (LoadMoreRecyclerView) findViewById(R.id.single_list2);
 		refreshLayout.setLastUpdateTimeRelateObject(this);
-		refreshLayout.setupRefresh(refreshListener, recyclerView);
+		refreshLayout.setRefreshListener(refreshListener, recyclerView);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(layoutManager);
 		CustomerManagerAdapter customerAdapter = new CustomerManagerAdapter(this, customerList);

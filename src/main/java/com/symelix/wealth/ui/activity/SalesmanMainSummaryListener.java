@@ -1,10 +1,10 @@
 package com.symelix.wealth.ui.activity;
 
-import com.android.volley.x;
+import com.android.volley.Response;
 import com.symelix.wealth.common.base.BaseResponse;
 import com.symelix.wealth.volley.response.QueryMyWeathSummaryResponse;
 
-class SalesmanMainSummaryListener implements x<BaseResponse> {
+class SalesmanMainSummaryListener implements Response.Listener<BaseResponse> {
 
     final SalesmanMainActivity activity;
 
@@ -13,7 +13,7 @@ class SalesmanMainSummaryListener implements x<BaseResponse> {
     }
 
     @Override
-    public void a(BaseResponse response) {
+    public void onResponse(BaseResponse response) {
         activity.showSummary((QueryMyWeathSummaryResponse) response);
     }
 }

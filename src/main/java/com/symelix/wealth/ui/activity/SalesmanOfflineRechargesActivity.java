@@ -6,10 +6,10 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
-import com.symelix.wealth.common.base.BaseActivity;
-import com.symelix.wealth.common.view.recycler.LoadMoreAdapterWrapper;
+import com.symelix.wealth.common.base.BaseActivity2;
+import com.symelix.wealth.common.view.recycler.LoadMoreAdapter;
 import com.symelix.wealth.common.view.recycler.LoadMoreRecyclerView;
-import com.symelix.wealth.common.view.recycler.OnLoadMoreListener;
+import com.symelix.wealth.common.view.recycler.LoadMoreListener;
 import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
 import com.symelix.wealth.common.view.refresh.OnRefreshListener;
 import com.symelix.wealth.ui.adapter.RechargeListAdapter;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 业务员-线下充值查询
  */
-public class SalesmanOfflineRechargesActivity extends BaseActivity {
+public class SalesmanOfflineRechargesActivity extends BaseActivity2 {
 
     private LoadMoreRecyclerView recyclerView;
     MyPtrFrameLayout refreshLayout;
@@ -33,7 +33,7 @@ public class SalesmanOfflineRechargesActivity extends BaseActivity {
      * Appears unused; paging state lives in pageIndex.
      */
     int nextPage;
-    LoadMoreAdapterWrapper adapter;
+    LoadMoreAdapter adapter;
     List<QueryWealthRechargeListResponse.DataEntity.OfflineRechargeDetail> rechargeList = new ArrayList<>();
 
     @Override
@@ -60,13 +60,13 @@ public class SalesmanOfflineRechargesActivity extends BaseActivity {
         recyclerView = (LoadMoreRecyclerView) findViewById(R.id.recharge_list);
 
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setupRefresh(refreshListener, recyclerView);
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         RechargeListAdapter rechargeAdapter = new RechargeListAdapter(this, rechargeList);
-        adapter = new LoadMoreAdapterWrapper(this, rechargeAdapter, false);
+        adapter = new LoadMoreAdapter(this, rechargeAdapter, false);
         recyclerView.setAdapter(adapter);
         recyclerView.setListener(loadMoreListener);
     }
@@ -86,7 +86,7 @@ public class SalesmanOfflineRechargesActivity extends BaseActivity {
                 new RechargeListResponseListener(this), new RechargeListErrorListener(this));
     }
 
-    private OnLoadMoreListener loadMoreListener = new OnLoadMoreListener() {
+    private LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override
         public void onLoadMore() {
             if (!loading) {

@@ -24,7 +24,7 @@ class SanbiaoHuikuanErrorListener extends BaseErrorListener {
         // 吐司异常消息
         WealthApplication.getInstance().showToast(error.getMessage());
         // 隐藏"正在刷新"提示条
-        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.refreshComplete();
         // 设置内容加载状态为false
         activity.loading = false;
     }

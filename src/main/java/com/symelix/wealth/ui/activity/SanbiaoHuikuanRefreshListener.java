@@ -1,6 +1,6 @@
 package com.symelix.wealth.ui.activity;
 
-import a.a.a.a.a.f;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import com.symelix.wealth.common.view.refresh.RefreshListener;
 
@@ -20,7 +20,7 @@ class SanbiaoHuikuanRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(f event) {
+    public void onRefresh(PtrFrameLayout event) {
         // Ignored while a load is running, so two requests do not race over pageIndex.
         if (!activity.loading) {
             // 初始化页数大小

@@ -50,7 +50,7 @@ class SanbiaoHuikuanResponseListener implements Response.Listener<BaseResponse> 
             }
         }
         // 隐藏"正在刷新"提示条
-        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.refreshComplete();
         // 设置内容加载状态为false
         activity.loading = false;
     }

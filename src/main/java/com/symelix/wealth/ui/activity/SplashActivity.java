@@ -17,7 +17,7 @@ import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity;
 import com.symelix.wealth.libs.util.DensityUtil;
 import com.symelix.wealth.libs.util.DeviceInfo;
-import com.symelix.wealth.libs.util.PreferenceUtils;
+import com.symelix.wealth.libs.utils.PreferenceUtils;
 import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.adapter.ViewListPagerAdapter;
 import com.symelix.wealth.volley.error.DialogErrorListener;

@@ -1,12 +1,12 @@
 package com.symelix.wealth.ui.activity;
 
-import com.android.volley.x;
+import com.android.volley.Response;
 import com.symelix.wealth.common.base.BaseResponse;
 import com.symelix.wealth.volley.response.QueryBannerResponse;
 
 import java.util.List;
 
-class SplashBannerResponseListener implements x<BaseResponse> {
+class SplashBannerResponseListener implements Response.Listener<BaseResponse> {
 
     final SplashActivity activity;
 
@@ -15,7 +15,7 @@ class SplashBannerResponseListener implements x<BaseResponse> {
     }
 
     @Override
-    public void a(BaseResponse response) {
+    public void onResponse(BaseResponse response) {
         QueryBannerResponse res = (QueryBannerResponse) response;
         List<QueryBannerResponse.BannerInfo> bannerInfoList = res.getData();
         if(bannerInfoList == null || bannerInfoList.size() < 1 || bannerInfoList.size() > 6) {

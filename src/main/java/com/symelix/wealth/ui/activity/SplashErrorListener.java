@@ -2,12 +2,12 @@ package com.symelix.wealth.ui.activity;
 
 import android.os.Handler;
 
-import com.android.volley.ab;
-import com.android.volley.ac;
-import com.android.volley.w;
+import com.android.volley.Response;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 import com.symelix.wealth.WealthApplication;
 
-class SplashErrorListener implements w {
+class SplashErrorListener implements Response.ErrorListener {
 
     final SplashActivity activity;
 
@@ -16,11 +16,11 @@ class SplashErrorListener implements w {
     }
 
     @Override
-    public void a(ac error) {
+    public void onErrorResponse(VolleyError error) {
         activity.dismissProgressDialog();
         WealthApplication.getInstance().showToast(error.getMessage());
         WealthApplication.getInstance().logout();
-        if (error instanceof ab) {
+        if (error instanceof TimeoutError) {
             activity.goToMain();
         } else {
             new Handler().postDelayed(new SplashErrorDelayRunnable(this), 2000);

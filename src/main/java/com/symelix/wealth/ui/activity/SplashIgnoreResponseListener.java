@@ -1,9 +1,9 @@
 package com.symelix.wealth.ui.activity;
 
-import com.android.volley.x;
+import com.android.volley.Response;
 import com.symelix.wealth.common.base.BaseResponse;
 
-class SplashIgnoreResponseListener implements x<BaseResponse> {
+class SplashIgnoreResponseListener implements Response.Listener<BaseResponse> {
 
     final SplashActivity activity;
 
@@ -12,6 +12,6 @@ class SplashIgnoreResponseListener implements x<BaseResponse> {
     }
 
     @Override
-    public void a(BaseResponse response) {
+    public void onResponse(BaseResponse response) {
     }
 }

@@ -2,7 +2,7 @@ package com.symelix.wealth.ui.activity;
 
 import android.os.Handler;
 
-import com.android.volley.x;
+import com.android.volley.Response;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseResponse;
 import com.symelix.wealth.volley.error.DialogErrorListener;
@@ -11,7 +11,7 @@ import com.symelix.wealth.volley.response.BaseVolleyResponse;
 import com.symelix.wealth.volley.response.LoginResponse;
 import com.symelix.wealth.volley.response.UserInfo;
 
-class SplashLoginResponseListener implements x<BaseResponse> {
+class SplashLoginResponseListener implements Response.Listener<BaseResponse> {
 
     final SplashActivity activity;
 
@@ -20,7 +20,7 @@ class SplashLoginResponseListener implements x<BaseResponse> {
     }
 
     @Override
-    public void a(BaseResponse response) {
+    public void onResponse(BaseResponse response) {
         if (response instanceof LoginResponse) {
             UserInfo userInfo = ((LoginResponse) response).getData();
             if ("正常".equals(userInfo.getEnableStatus())) {

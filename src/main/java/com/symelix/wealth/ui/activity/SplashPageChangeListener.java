@@ -1,8 +1,8 @@
 package com.symelix.wealth.ui.activity;
 
-import android.support.v4.view.ck;
+import android.support.v4.view.ViewPager;
 
-class SplashPageChangeListener implements ck {
+class SplashPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final SplashActivity activity;
 
@@ -11,16 +11,16 @@ class SplashPageChangeListener implements ck {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         activity.moveCursor(position);
         activity.currentPosition = position;
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 }

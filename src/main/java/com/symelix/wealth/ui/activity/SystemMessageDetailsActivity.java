@@ -9,7 +9,7 @@ import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity2;
 import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.error.DialogErrorListener;
-import com.symelix.wealth.volley.request.UpdateIsReadRequest;
+import com.symelix.wealth.volley.request.MarkReadRequest;
 import com.symelix.wealth.volley.response.BaseVolleyResponse;
 import com.symelix.wealth.volley.response.SystemMessageInfo;
 
@@ -58,7 +58,7 @@ public class SystemMessageDetailsActivity extends BaseActivity2 {
     private void markAsRead(SystemMessageInfo messageInfo) {
         String userId = WealthApplication.getInstance().getUserInfo().getId();
         if ("未读".equals(messageInfo.getIsRead())) {
-            new UpdateIsReadRequest(userId, messageInfo.getId()).send(TAG, BaseVolleyResponse.class, new SystemMessageEmptyListener(this), new DialogErrorListener(this));
+            new MarkReadRequest(userId, messageInfo.getId()).send(TAG, BaseVolleyResponse.class, new SystemMessageEmptyListener(this), new DialogErrorListener(this));
         }
     }
 

@@ -1,9 +1,9 @@
 package com.symelix.wealth.ui.activity;
 
-import com.android.volley.x;
+import com.android.volley.Response;
 import com.symelix.wealth.common.base.BaseResponse;
 
-class SystemMessageEmptyListener implements x<BaseResponse> {
+class SystemMessageEmptyListener implements Response.Listener<BaseResponse> {
 
     final SystemMessageDetailsActivity activity;
 
@@ -12,7 +12,7 @@ class SystemMessageEmptyListener implements x<BaseResponse> {
     }
 
     @Override
-    public void a(BaseResponse response) {
+    public void onResponse(BaseResponse response) {
         //no action
     }
 }

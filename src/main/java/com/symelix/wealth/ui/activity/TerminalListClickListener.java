@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.symelix.wealth.volley.response.QueryOfflineRechargeDetailResponse$OfflinRechargeDetailEntity;
+import com.symelix.wealth.volley.response.QueryOfflineRechargeDetailResponse;
 
 /**
  * Shows the recharge's POS terminal list, titled by its show type.
@@ -11,9 +11,9 @@ import com.symelix.wealth.volley.response.QueryOfflineRechargeDetailResponse$Off
 class TerminalListClickListener implements View.OnClickListener {
 
     final OfflineRechargeDetailInfoActivity activity;
-    final QueryOfflineRechargeDetailResponse$OfflinRechargeDetailEntity entity;
+    final QueryOfflineRechargeDetailResponse.OfflinRechargeDetailEntity entity;
 
-    TerminalListClickListener(OfflineRechargeDetailInfoActivity activity, QueryOfflineRechargeDetailResponse$OfflinRechargeDetailEntity entity) {
+    TerminalListClickListener(OfflineRechargeDetailInfoActivity activity, QueryOfflineRechargeDetailResponse.OfflinRechargeDetailEntity entity) {
         this.activity = activity;
         this.entity = entity;
     }

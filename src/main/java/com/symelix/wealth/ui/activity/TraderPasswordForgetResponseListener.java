@@ -1,9 +1,9 @@
 package com.symelix.wealth.ui.activity;
 
-import com.android.volley.x;
+import com.android.volley.Response;
 import com.symelix.wealth.common.base.BaseResponse;
 
-class TraderPasswordForgetResponseListener implements x<BaseResponse> {
+class TraderPasswordForgetResponseListener implements Response.Listener<BaseResponse> {
 
     final TraderPasswordForgetActivity activity;
 
@@ -12,7 +12,7 @@ class TraderPasswordForgetResponseListener implements x<BaseResponse> {
     }
 
     @Override
-    public void a(BaseResponse response) {
+    public void onResponse(BaseResponse response) {
         activity.firstStep = false;
         activity.updateStepVisibility();
     }

@@ -1,11 +1,11 @@
 package com.symelix.wealth.ui.activity;
 
-import com.android.volley.x;
+import com.android.volley.Response;
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseResponse;
 
-class TraderPasswordForgetSuccessListener implements x<BaseResponse> {
+class TraderPasswordForgetSuccessListener implements Response.Listener<BaseResponse> {
 
     final TraderPasswordForgetActivity activity;
 
@@ -14,7 +14,7 @@ class TraderPasswordForgetSuccessListener implements x<BaseResponse> {
     }
 
     @Override
-    public void a(BaseResponse response) {
+    public void onResponse(BaseResponse response) {
         WealthApplication.getInstance().showToast(R.string.trader_reset_password_success);
         activity.finish();
     }

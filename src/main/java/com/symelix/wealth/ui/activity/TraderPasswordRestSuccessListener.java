@@ -1,10 +1,10 @@
 package com.symelix.wealth.ui.activity;
 
-import com.android.volley.x;
+import com.android.volley.Response;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseResponse;
 
-class TraderPasswordRestSuccessListener implements x<BaseResponse> {
+class TraderPasswordRestSuccessListener implements Response.Listener<BaseResponse> {
 
     final TraderPasswordRestActivity activity;
 
@@ -13,7 +13,7 @@ class TraderPasswordRestSuccessListener implements x<BaseResponse> {
     }
 
     @Override
-    public void a(BaseResponse response) {
+    public void onResponse(BaseResponse response) {
         WealthApplication.getInstance().showToast(2131493719);
         activity.finish();
     }

@@ -2,13 +2,13 @@ package com.symelix.wealth.ui.activity;
 
 import android.app.Activity;
 
-import com.android.volley.x;
+import com.android.volley.Response;
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseResponse;
 import com.symelix.wealth.libs.tools.Md5Util;
 
-class TraderPasswordSetSuccessListener implements x<BaseResponse> {
+class TraderPasswordSetSuccessListener implements Response.Listener<BaseResponse> {
 
     final TraderPasswordSetActivity activity;
 
@@ -17,7 +17,7 @@ class TraderPasswordSetSuccessListener implements x<BaseResponse> {
     }
 
     @Override
-    public void a(BaseResponse response) {
+    public void onResponse(BaseResponse response) {
         WealthApplication.getInstance().showToast(R.string.trader_set_password_success);
         String tradePassword = Md5Util.md5(activity.confirmPwdEdit.getText().toString().trim());
         WealthApplication.getInstance().getUserInfo().setTradePassword(tradePassword);

@@ -1,6 +1,6 @@
 package com.symelix.wealth.ui.activity;
 
-import a.a.a.a.a.f;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import com.symelix.wealth.common.view.refresh.RefreshListener;
 
@@ -13,7 +13,7 @@ class TransferCustomerRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(f event) {
+    public void onRefresh(PtrFrameLayout event) {
         // A pull that arrives during a load is ignored, so only one request is in flight at a
         // time.
         if (!activity.loading) {

@@ -1,6 +1,6 @@
 package com.symelix.wealth.ui.activity;
 
-import com.android.volley.ac;
+import com.android.volley.VolleyError;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.volley.error.BaseErrorListener;
 
@@ -13,9 +13,9 @@ class TransferRecordErrorListener extends BaseErrorListener {
     }
 
     @Override
-    public void handleError(ac error) {
+    public void handleError(VolleyError error) {
         WealthApplication.getInstance().showToast(error.getMessage());
-        activity.refreshLayout.c();
+        activity.refreshLayout.refreshComplete();
         activity.loading = false;
     }
 }

@@ -11,7 +11,7 @@ class TransferRecordRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(a.a.a.a.a.f frame) {
+    public void onRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame) {
         if (!activity.loading) {
             activity.pageIndex = 0;
             activity.loadPage(0);

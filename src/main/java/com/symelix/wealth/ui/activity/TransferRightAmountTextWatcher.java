@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 
 import java.math.BigDecimal;
 

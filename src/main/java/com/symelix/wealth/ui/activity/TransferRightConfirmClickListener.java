@@ -2,7 +2,7 @@ package com.symelix.wealth.ui.activity;
 
 import android.view.View;
 
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 
 import java.math.BigDecimal;
 

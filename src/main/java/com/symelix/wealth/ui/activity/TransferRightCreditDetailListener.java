@@ -1,16 +1,16 @@
 package com.symelix.wealth.ui.activity;
 
-import com.android.volley.x;
+import com.android.volley.Response;
 import com.symelix.wealth.R;
 import com.symelix.wealth.common.base.BaseResponse;
 import com.symelix.wealth.libs.utils.DateUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryMyCreditDetailResponse;
 
 import java.math.BigDecimal;
 import java.util.Date;
 
-class TransferRightCreditDetailListener implements x<BaseResponse> {
+class TransferRightCreditDetailListener implements Response.Listener<BaseResponse> {
 
     final TransferRightActivity activity;
 
@@ -19,7 +19,7 @@ class TransferRightCreditDetailListener implements x<BaseResponse> {
     }
 
     @Override
-    public void a(BaseResponse response) {
+    public void onResponse(BaseResponse response) {
         if (response instanceof QueryMyCreditDetailResponse) {
             QueryMyCreditDetailResponse.CreditDetails creditDetails = ((QueryMyCreditDetailResponse) response).getData();
             if (creditDetails != null) {

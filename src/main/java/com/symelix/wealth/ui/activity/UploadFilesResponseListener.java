@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.symelix.wealth.common.base.BaseResponse;
 import com.symelix.wealth.entity.UploadAttachmentEntity;
 import com.symelix.wealth.libs.util.StringUtils;
-import com.symelix.wealth.volley.response.QueryCustBankDetailResponse$CustBankInfoEntity$AttachmentEntity;
+import com.symelix.wealth.volley.response.QueryCustBankDetailResponse;
 import com.symelix.wealth.volley.response.UploadFilesResponse;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ class UploadFilesResponseListener implements Response.Listener<BaseResponse> {
         // The cast assumes this listener is only registered for the upload request; any other
         // response type throws ClassCastException.
         UploadFilesResponse filesResponse = (UploadFilesResponse) baseResponse;
-        List<QueryCustBankDetailResponse$CustBankInfoEntity$AttachmentEntity> attachmentList = filesResponse.getData().getAttachmentList();  //files just stored on the server
+        List<QueryCustBankDetailResponse.CustBankInfoEntity.AttachmentEntity> attachmentList = filesResponse.getData().getAttachmentList();  //files just stored on the server
         List<UploadAttachmentEntity> uploadedList = new ArrayList<>();
 
         //keep only the attachments that already have a server path
@@ -42,7 +42,7 @@ class UploadFilesResponseListener implements Response.Listener<BaseResponse> {
         activity.attachments.addAll(uploadedList);
 
         //add the attachments returned by the server
-        for (QueryCustBankDetailResponse$CustBankInfoEntity$AttachmentEntity entity : attachmentList) {
+        for (QueryCustBankDetailResponse.CustBankInfoEntity.AttachmentEntity entity : attachmentList) {
             UploadAttachmentEntity uploadEntity = new UploadAttachmentEntity();
             uploadEntity.setFileName(entity.getAttachmentName());
             uploadEntity.setServerPath(entity.getStoragePath());

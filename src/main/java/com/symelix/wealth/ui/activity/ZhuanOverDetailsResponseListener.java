@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.activity;
 import com.android.volley.Response;
 import com.symelix.wealth.R;
 import com.symelix.wealth.common.base.BaseResponse;
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.libs.utils.DateUtils;
 import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryMyCreditBeTransferedDetailResponse;
 import com.symelix.wealth.volley.response.QueryMyCreditBeTransferedDetailResponse.CreditDetails;

@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.activity;
 import com.android.volley.Response;
 import com.symelix.wealth.R;
 import com.symelix.wealth.common.base.BaseResponse;
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.libs.utils.DateUtils;
 import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryMyCreditTransferingDetailResponse;
 import com.symelix.wealth.volley.response.QueryMyCreditTransferingDetailResponse.CreditDetails;
@@ -57,9 +57,9 @@ class ZhuaningDetailsResponseListener implements Response.Listener<BaseResponse>
 						MoneyUtils.formatMoney(data.getExceptRepayAmount())));
 
 				// 设置转让进度
-				activity.dateView.setText(MoneyUtils.formatScale(data.getTradeScale()) + "%");
+				activity.dateView.setText(MoneyUtils.formatRate(data.getTradeScale()) + "%");
 				// 设置折让率
-				activity.profitView.setText(MoneyUtils.formatScale(data.getReducedScale()) + "%");
+				activity.profitView.setText(MoneyUtils.formatRate(data.getReducedScale()) + "%");
 				// 设置成交金额
 				activity.remarkView.setText(activity.getString(R.string.sys_investment_money,
 						MoneyUtils.formatMoney(data.getTransferAmount())));

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.f.a.b_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.symelix.wealth.R;
 import com.symelix.wealth.StatusColors;
 import com.symelix.wealth.libs.util.CollectionUtils;
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.libs.utils.DateUtils;
 import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryMyWeathSummaryListResponse;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * same list position, so both views stay in step only while the list is not changed without a
  * notify call.
  */
-public class AchievementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements b_2<RecyclerView.ViewHolder> {
+public class AchievementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     Context context;
     /**
@@ -70,7 +70,7 @@ public class AchievementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     // Header id: items with the same invest date share one header
     @Override
-    public long c(int position) {
+    public long getHeaderId(int position) {
         // Equal values for neighbouring positions put those rows under one header.
         return getDateId(position);
     }
@@ -88,14 +88,14 @@ public class AchievementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     //Header
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         // The header is inflated on its own layout, separate from the row layout.
         View view = LayoutInflater.from(context).inflate(R.layout.listhead_my_achievement, parent, false);
         return new AchievementHeaderViewHolder(this, view);
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The header text comes from the entry at the given position, so it matches the date key
         // that grouped that row.
         QueryMyWeathSummaryListResponse.DataEntity.AchievementManagerEntity data = entities.get(i);

@@ -9,12 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.vendor.base.collect.MapFactory;
+import com.google.common.collect.Maps;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.entity.UploadAttachmentEntity;
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.libs.utils.HashUtils;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Image loads keyed by URL so cancelImageRequests can stop them. A repeated URL replaces the
      * earlier entry.
      */
-    private HashMap<String, ImageLoader.ImageContainer> imageRequests = MapFactory.newHashMap();
+    private HashMap<String, ImageLoader.ImageContainer> imageRequests = Maps.newHashMap();
 
 
     @Override
@@ -87,7 +87,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
         } else {
-            final String imageUrl = HashUtils.convertUrl("http://img.assets.example/store//user/"
+            final String imageUrl = HashUtils.encodeUrl("http://img.assets.example/store//user/"
                     + attachmentEntity.getServerPath() + "/" + attachmentEntity.getFileName());
 
                     // Requests at most 320x320. The same placeholder is used while loading and on

@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.lib.collect.util.MapFactory;
+import com.google.common.collect.Maps;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.libs.util.StringUtils;
-import com.symelix.wealth.libs.util.UrlUtils;
+import com.symelix.wealth.libs.utils.HashUtils;
 import com.symelix.wealth.volley.response.QueryCustBankDetailResponse;
 
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public class AttachmentAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Keyed by encoded URL, so rebinding the same URL replaces the older entry.
      * cancelImageRequests only reaches the latest request for each URL.
      */
-    private HashMap<String, ImageLoader.ImageContainer> imageTasks = MapFactory.newHashMap();
+    private HashMap<String, ImageLoader.ImageContainer> imageTasks = Maps.newHashMap();
 
     public AttachmentAdapter2(Context context, List<QueryCustBankDetailResponse.CustBankInfoEntity.AttachmentEntity> attachments, boolean isUserUpload) {
         super();
@@ -45,7 +45,7 @@ public class AttachmentAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void cancelImageRequests() {
         Iterator iterator = imageTasks.values().iterator();
         while (iterator.hasNext())
-            ((ImageLoader.ImageContainer) iterator.next()).a();
+            ((ImageLoader.ImageContainer) iterator.next()).cancelRequest();
     }
 
     public AttachmentViewHolder createAttachmentHolder(ViewGroup parent, int position) {
@@ -88,7 +88,7 @@ public class AttachmentAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 url = "http://image.app.example/res/" + attachment.getStoragePath() + "/" + thumbName;
             }
         }
-        String url2 = UrlUtils.encode(url);
+        String url2 = HashUtils.encodeUrl(url);
         // Same image for placeholder and error. Decoding is capped at 320x320.
         ImageLoader.ImageContainer request = WealthApplication.getImageLoader().get(url2, ImageLoader.getImageListener(attachmentHolder.imageView, 2130903077, 2130903077), 320, 320);
         imageTasks.put(url2, request);

@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.symelix.wealth.libs.util.UrlUtils;
+import com.symelix.wealth.libs.utils.HashUtils;
 import com.symelix.wealth.ui.activity.ImageShowActivity;
 import com.symelix.wealth.volley.response.QueryCustBankDetailResponse;
 
@@ -34,7 +34,7 @@ class AttachmentClickListener implements View.OnClickListener {
                 url = "http://image.app.example/res/" + attachmentEntity.getStoragePath() + "/" + attachmentEntity.getAttachmentName();
             }
 
-            images.add(UrlUtils.encode(url));
+            images.add(HashUtils.encodeUrl(url));
         }
 
         Intent intent = ImageShowActivity.createIntent(adapter.context, images, position);

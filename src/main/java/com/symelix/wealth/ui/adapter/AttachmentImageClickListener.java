@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.symelix.wealth.entity.UploadAttachmentEntity;
 import com.symelix.wealth.libs.utils.HashUtils;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.activity.ImageShowActivity;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ class AttachmentImageClickListener implements View.OnClickListener {
         // server path wins, while the thumbnail prefers the local path.
         for (UploadAttachmentEntity entity : adapter.attachments) {
             if (!StringUtils.isEmpty(entity.getServerPath())){
-                list.add(HashUtils.convertUrl("http://img.assets.example/store//user/"
+                list.add(HashUtils.encodeUrl("http://img.assets.example/store//user/"
                         + entity.getServerPath()+"/"+entity.getFileName()));
             }else{
                 list.add(entity.getLocalPath());

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 
 import com.symelix.wealth.StatusColors;
 import com.symelix.wealth.libs.util.CollectionUtils;
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.libs.utils.DateUtils;
 import com.symelix.wealth.volley.response.QueryCustBankDetailResponse;
 
 import java.util.Date;
@@ -60,7 +60,7 @@ public class AuditListAdapter extends BaseAdapter {
         holder.statusView.setText(audit.getAuditStatus());
         holder.statusView.setTextColor(StatusColors.getAuditColor(audit.getAuditStatus()));
         // getAuditDate is taken as epoch milliseconds for Date.
-        holder.dateView.setText(DateUtils.format(new Date(audit.getAuditDate())));
+        holder.dateView.setText(DateUtils.formatDateTime(new Date(audit.getAuditDate())));
         return convertView;
     }
 

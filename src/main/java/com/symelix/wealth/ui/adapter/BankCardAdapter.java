@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.symelix.wealth.R;
 import com.symelix.wealth.StatusColors;
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.volley.response.QustCustBankListResponse.DataEntity.CustBankInfoEntity;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.symelix.wealth.libs.util.FormatUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryBankListResponse;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public class BankCardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.perfectButton.setVisibility(View.GONE);
         }
         viewHolder.bankNameView.setText(cards.get(position).getBankName());
-        viewHolder.cardNoView.setText(FormatUtils.formatCardNo(cards.get(position).getBankCardNo()));
+        viewHolder.cardNoView.setText(MoneyUtils.formatCardNo(cards.get(position).getBankCardNo()));
 
         //解绑操作
         viewHolder.unwrapButton.setOnClickListener(new BankCardUnwrapClickListener(this, position));

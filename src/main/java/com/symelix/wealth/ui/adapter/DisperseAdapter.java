@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.symelix.wealth.R;
-import com.symelix.wealth.libs.utils.CollectionUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.response.QueryMyDisperseListResponse;
 
 import java.math.BigDecimal;
@@ -70,7 +70,7 @@ public class DisperseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         // formatRateValue returns only the number, so the "%" is added here.
-        myHolder.nameView.setText(MoneyUtils.formatRateValue(disperse.getYearRate()) + "%");
+        myHolder.nameView.setText(MoneyUtils.formatRate(disperse.getYearRate()) + "%");
         myHolder.amountView.setText(this.context.getString(R.string.item_amount, MoneyUtils.formatAmount(disperse.getInvestAmount())));
 
         // 投资进度取整数部分

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.thirdparty.common.collect.ArrayListFactory;
+import com.google.common.collect.Lists;
 import com.symelix.wealth.R;
 import com.symelix.wealth.StatusColors;
 import com.symelix.wealth.libs.util.CollectionUtils;
@@ -18,7 +18,7 @@ import java.util.List;
 
 public class HistoryInvestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   
-  private List<HistoryInvestInfo> investList = ArrayListFactory.create();
+  private List<HistoryInvestInfo> investList = Lists.newArrayList();
   
   Activity activity;
   
@@ -47,11 +47,11 @@ public class HistoryInvestAdapter extends RecyclerView.Adapter<RecyclerView.View
     // compareTo ignores scale, so 0, 0.0 and 0.00 all count as no award. equals would treat 0.00
     // as nonzero and append the award part.
     if (info.getAwardRate().compareTo(new BigDecimal(0)) == 0) {
-      historyInvestHolder.rateView.setText(activity.getString(R.string.fund_detail_item_product_rate, MoneyUtils.formatPercent(info.getYearRate())));
+      historyInvestHolder.rateView.setText(activity.getString(R.string.fund_detail_item_product_rate, MoneyUtils.formatRate(info.getYearRate())));
     } else {
       // The award rate text is appended directly after the yearly rate text.
-      historyInvestHolder.rateView.setText(activity.getString(R.string.fund_detail_item_product_rate, MoneyUtils.formatPercent(info.getYearRate()))
-		      + activity.getString(R.string.award_rate, MoneyUtils.formatPercent(info.getAwardRate())));
+      historyInvestHolder.rateView.setText(activity.getString(R.string.fund_detail_item_product_rate, MoneyUtils.formatRate(info.getYearRate()))
+		      + activity.getString(R.string.award_rate, MoneyUtils.formatRate(info.getAwardRate())));
     }
     historyInvestHolder.statusView.setText(info.getInvestStatus());
     historyInvestHolder.statusView.setTextColor(StatusColors.getInvestOrderColor(info.getInvestStatus()));

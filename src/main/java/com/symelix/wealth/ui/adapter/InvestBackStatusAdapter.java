@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.symelix.wealth.R;
 import com.symelix.wealth.libs.util.CollectionUtils;
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.libs.utils.DateUtils;
 import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryDispersePaymentPlanResponse.RecordsResult.RecordEntity;
 

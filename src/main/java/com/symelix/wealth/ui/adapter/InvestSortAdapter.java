@@ -52,7 +52,7 @@ public class InvestSortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // A null yearly rate is shown as 0 instead of failing in formatting.
         investCoinHolder.rateView.setText(MoneyUtils.formatRate(info.getYearRate() == null ? new BigDecimal(0) : info.getYearRate()));
         investCoinHolder.termView.setText("" + info.getTypeTerm());
-        investCoinHolder.unitView.setText(MoneyUtils.formatUnit(info.getLoanUnit()));
+        investCoinHolder.unitView.setText(MoneyUtils.formatTermUnit(info.getLoanUnit()));
         investCoinHolder.remainView.setText(MoneyUtils.formatAmount(info.getRemainAmount()));
         // This truncates toward zero, so 99.9 gives 99 and the item still shows 购买. Only 100 or
         // more counts as sold out.

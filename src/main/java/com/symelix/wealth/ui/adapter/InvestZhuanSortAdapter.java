@@ -56,7 +56,7 @@ public class InvestZhuanSortAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		// A null yearly rate is shown as 0.
 		investCoinHolder.rateView.setText(MoneyUtils.formatRate(info.getYearRate() == null ? new BigDecimal(0) : info.getYearRate()));
 		investCoinHolder.termView.setText("" + info.getTypeTerm());
-		investCoinHolder.unitView.setText(MoneyUtils.formatUnit(info.getLoanUnit()));
+		investCoinHolder.unitView.setText(MoneyUtils.formatTermUnit(info.getLoanUnit()));
 		investCoinHolder.remainView.setText(MoneyUtils.formatAmount(info.getRemainAmount()));
 		// Truncation means 99.9 still counts as buyable. Only 100 or more shows 售罄 with an empty
 		// ring.

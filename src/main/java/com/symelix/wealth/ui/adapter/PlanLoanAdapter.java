@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import com.symelix.wealth.R;
 import com.symelix.wealth.StatusColors;
-import com.symelix.wealth.libs.utils.CollectionUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryMyPlanLoanResponse;
 
 import java.util.ArrayList;

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.symelix.wealth.R;
-import com.symelix.wealth.libs.utils.CollectionUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryMyPlanLoanResponse.DataEntity.MyPlanLoanEntity;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class PlanLoanAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 	 * This starting list is always replaced in the constructor, so a null argument leaves loans
 	 * null.
 	 */
-	private List<MyPlanLoanEntity> loans = com.b.a.b.b_2.a();
+	private List<MyPlanLoanEntity> loans = com.google.common.collect.Lists.newArrayList();
 	Context context;
 
 	public PlanLoanAdapter2(Context context, List<MyPlanLoanEntity> loans) {

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import com.symelix.wealth.R;
 import com.symelix.wealth.StatusColors;
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.libs.utils.DateUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.QueryWealthRechargeListResponse.DataEntity.OfflineRechargeDetail;
 
 import java.util.Date;
@@ -47,7 +47,7 @@ public class RechargeRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		cachedViews.container.setOnClickListener(new RechargeRecordClickListener(
 				this, record));
 		cachedViews.date
-				.setText(DateUtils.toDateText(new Date(record.getTradeDate())));
+				.setText(DateUtils.formatDate(new Date(record.getTradeDate())));
 		// 充值金额
 		cachedViews.amount.setText("￥" + MoneyUtils.formatMoney(record.getTradeAmount()));
 		// 审核状态

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.SystemMessageInfo;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         uiHolder.titleView.setText(messages.get(position).getAfficheTitle());
         // The create date is handed to formatDateString in its string form.
-        uiHolder.dateView.setText(MoneyUtils.formatDateString(String.valueOf(messages.get(position).getCreateDate())));
+        uiHolder.dateView.setText(MoneyUtils.formatDate(String.valueOf(messages.get(position).getCreateDate())));
         // Content is parsed as HTML, so markup renders as styled text rather than as tags.
         uiHolder.contentView.setText(Html.fromHtml(messages.get(position).getAfficheContent()));
             applyReadTextColor(context, messages.get(position).getIsRead(), uiHolder.contentView, uiHolder.dateView,

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.symelix.wealth.StatusColors;
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.libs.utils.DateUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.GetTradeFlowResponse;
 
 import java.util.Date;
@@ -54,7 +54,7 @@ public class TradeFlowAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         TradeFlowViewHolder2 uiHolder = (TradeFlowViewHolder2) holder;
 
         // getTradeDate is taken as milliseconds since the epoch.
-        uiHolder.dateView.setText(DateUtils.format(new Date(entity.getTradeDate())));
+        uiHolder.dateView.setText(DateUtils.formatDateTime(new Date(entity.getTradeDate())));
         uiHolder.statusView.setText(entity.getTradeStatus());
         // Text and color come from the same status string, so they stay in step.
         uiHolder.statusView.setTextColor(StatusColors.getStatusColor(entity.getTradeStatus()));

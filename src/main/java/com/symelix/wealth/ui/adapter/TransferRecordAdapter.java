@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.libs.utils.DateUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.TransferRecordResponse;
 
 import java.util.Date;
@@ -52,9 +52,9 @@ public class TransferRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TransferRecordViewHolder uiHolder = (TransferRecordViewHolder) holder;
 
         if(entity.getTransferDate()!=0) {
-            uiHolder.dateView.setText(DateUtils.format(new Date(entity.getTransferDate())));
+            uiHolder.dateView.setText(DateUtils.formatDateTime(new Date(entity.getTransferDate())));
         }else{
-            uiHolder.dateView.setText(DateUtils.format(new Date(entity.getTransferDate())));
+            uiHolder.dateView.setText(DateUtils.formatDateTime(new Date(entity.getTransferDate())));
         }
         uiHolder.receiverView.setText(entity.getReceiveCustName());
         uiHolder.senderView.setText(entity.getSenderCustName());

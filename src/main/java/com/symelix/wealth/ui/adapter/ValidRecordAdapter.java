@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.libs.utils.DateUtils;
-import com.symelix.wealth.libs.utils.MoneyUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
 import com.symelix.wealth.volley.response.GetValidRecordResponse;
 
 import java.util.Date;
@@ -53,7 +53,7 @@ public class ValidRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ValidRecordViewHolder uiHolder = (ValidRecordViewHolder) holder;
 
         // getCreateDate is taken as milliseconds since the epoch by new Date(long).
-        uiHolder.dateView.setText(DateUtils.format(new Date(entity.getCreateDate())));
+        uiHolder.dateView.setText(DateUtils.formatDateTime(new Date(entity.getCreateDate())));
 
         uiHolder.typeView.setText(entity.getTradeType());
         uiHolder.memoView.setText(entity.getMemo());

@@ -16,8 +16,8 @@ import com.symelix.wealth.common.base.BaseFragment;
 import com.symelix.wealth.common.view.CircleImageView;
 import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
 import com.symelix.wealth.common.view.refresh.RefreshListener;
-import com.symelix.wealth.libs.utils.MoneyUtils;
-import com.symelix.wealth.libs.utils.StringUtils;
+import com.symelix.wealth.libs.util.MoneyUtils;
+import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.ui.activity.AccountSetActivity;
 import com.symelix.wealth.ui.activity.FundManagerActivity;
 import com.symelix.wealth.ui.activity.HistoryInvestActivity;
@@ -77,8 +77,8 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
         loadAccountInfo();
     }
 

@@ -13,7 +13,7 @@ class AccountResponseCallback implements Response.Listener<BaseResponse> {
 
     @Override
     public void onResponse(BaseResponse response) {
-        if (accountFragment.g()) {
+        if (accountFragment.isAdded()) {
             if (response instanceof QueryAccountResponse) {
                 QueryAccountResponse resp = (QueryAccountResponse) response;
                 accountFragment.accountInfo = resp.getData();

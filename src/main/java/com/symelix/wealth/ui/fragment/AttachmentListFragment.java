@@ -27,7 +27,7 @@ public class AttachmentListFragment extends BaseFragment {
 
     private String despersId;
 
-    List<QueryCustBankDetailResponse.CustBankInfoEntity.AttachmentEntity> attachments = com.b.a.b.b_2.a();
+    List<QueryCustBankDetailResponse.CustBankInfoEntity.AttachmentEntity> attachments = com.google.common.collect.Lists.newArrayList();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,8 +55,8 @@ public class AttachmentListFragment extends BaseFragment {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onPause() {
+        super.onPause();
         adapter.cancelImageRequests();
     }
 }

@@ -19,8 +19,8 @@ class AttachmentResponseListener implements Response.Listener<BaseResponse> {
 
     @Override
     public void onResponse(BaseResponse response) {
-        // Skips all UI work when g() is false.
-        if (fragment.g() && response instanceof QueryDisperseAttachmentListResponse) {
+        // Skips all UI work when isAdded() is false.
+        if (fragment.isAdded() && response instanceof QueryDisperseAttachmentListResponse) {
             QueryDisperseAttachmentListResponse typedResponse = (QueryDisperseAttachmentListResponse) response;
             fragment.attachments.clear();
             fragment.attachments.addAll(typedResponse.getData().getData());
@@ -29,9 +29,9 @@ class AttachmentResponseListener implements Response.Listener<BaseResponse> {
             if (CollectionUtils.isEmpty(fragment.attachments))
                 fragment.recyclerView.setBackgroundResource(R.drawable.ease_list_no_data);
             else
-                fragment.recyclerView.setBackgroundColor(fragment.d().getColor(R.color.white));
+                fragment.recyclerView.setBackgroundColor(fragment.getResources().getColor(R.color.white));
 
-            fragment.adapter.notifyChanged();
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -20,7 +20,7 @@ class BannerLoadListener implements Response.Listener<BaseResponse> {
 	public void onResponse(BaseResponse response) {
 		// Responses that arrive after the fragment is gone are dropped, so no detached views are
 		// touched.
-		if (!homeFragment.isAlive())
+		if (!homeFragment.isAdded())
 			return;
 		if (response instanceof QueryBannerResponse) {
 			List<BannerInfo> list = ((QueryBannerResponse) response).getData();

@@ -16,7 +16,7 @@ class HomeRefreshListener implements RefreshListener {
 	}
 
 	@Override
-	public void onRefresh(a.a.a.a.a.f event) {
+	public void onRefresh(in.srain.cube.views.ptr.PtrFrameLayout event) {
 		homeFragment.loadBanners();
 		homeFragment.loadPriorityProduct();
 	}

@@ -6,7 +6,7 @@ import com.symelix.wealth.volley.error.BaseErrorListener;
 import com.symelix.wealth.volley.error.ConnectionFailure;
 
 /**
- * Only touches the UI when g() holds. Otherwise loading stays set.
+ * Only touches the UI when isAdded() holds. Otherwise loading stays set.
  */
 class InvestSanMarkErrorListener extends BaseErrorListener {
 
@@ -17,10 +17,10 @@ class InvestSanMarkErrorListener extends BaseErrorListener {
     }
 
     @Override
-    public void handleError(com.android.volley.ac error) {
-        if (fragment.g()) {
+    public void handleError(com.android.volley.VolleyError error) {
+        if (fragment.isAdded()) {
             WealthApplication.getInstance().showToast(error.getMessage());
-            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.refreshComplete();
             fragment.loading = false;
 
             // A connection failure shows the network-failed drawable. Other errors show plain
@@ -28,7 +28,7 @@ class InvestSanMarkErrorListener extends BaseErrorListener {
             if (error instanceof ConnectionFailure)
                 fragment.recyclerView.setBackgroundResource(R.drawable.ease_list_network_failed);
             else
-                fragment.recyclerView.setBackgroundColor(fragment.d().getColor(R.color.white));
+                fragment.recyclerView.setBackgroundColor(fragment.getResources().getColor(R.color.white));
         }
     }
 }

@@ -111,10 +111,10 @@ public class InvestSanMarkFragment extends BaseFragment implements View.OnClickL
         refreshLayout = (MyPtrFrameLayout) rootView.findViewById(R.id.invest_list_refresh_container);
         recyclerView = (LoadMoreRecyclerView) rootView.findViewById(R.id.invest_list_container);
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setup(refreshListener, recyclerView);
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        InvestSanMarkAdapter adapter2 = new InvestSanMarkAdapter(hostActivity, f(),sanMarkList);
+        InvestSanMarkAdapter adapter2 = new InvestSanMarkAdapter(hostActivity, getParentFragment(),sanMarkList);
         adapter = new LoadMoreAdapter(hostActivity, adapter2, false);
         recyclerView.setAdapter(adapter);
         recyclerView.setListener(loadMoreListener);

@@ -19,8 +19,8 @@ class InvestSanMarkResponseListener implements Response.Listener<BaseResponse> {
 
     @Override
     public void onResponse(BaseResponse response) {
-        // When g() is false, loading is not cleared.
-        if (fragment.g()) {
+        // When isAdded() is false, loading is not cleared.
+        if (fragment.isAdded()) {
             if (response instanceof InvestSortResponse) {
                 InvestSortResponse typedResponse = (InvestSortResponse) response;
                 // An offset-0 response scrolls to the top and replaces the list.
@@ -30,22 +30,22 @@ class InvestSanMarkResponseListener implements Response.Listener<BaseResponse> {
                 }
                 if (CollectionUtils.isEmpty(typedResponse.getData().getData())) {
                     fragment.adapter.setHasMore(false);
-                    fragment.adapter.notifyChanged();
+                    fragment.adapter.notifyDataSetChanged();
                 } else {
                     fragment.pageOffset = typedResponse.getData().getITotalDisplayRecords();
                     fragment.sanMarkList.addAll(typedResponse.getData().getData());
                     // After 20 items plus 15 more, pageNo is 35, which is the next offset.
                     fragment.pageNo = fragment.sanMarkList.size();
                     fragment.adapter.setHasMore(fragment.pageNo < fragment.pageOffset);
-                    fragment.adapter.notifyChanged();
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 if (CollectionUtils.isEmpty(fragment.sanMarkList))
                     fragment.recyclerView.setBackgroundResource(R.drawable.ease_list_no_data2);
                 else
-                    fragment.recyclerView.setBackgroundColor(fragment.d().getColor(R.color.white));
+                    fragment.recyclerView.setBackgroundColor(fragment.getResources().getColor(R.color.white));
             }
-            // Clears loading for every response type while g() holds.
-            fragment.refreshLayout.finishRefresh();
+            // Clears loading for every response type while isAdded() holds.
+            fragment.refreshLayout.refreshComplete();
             fragment.loading = false;
         }
     }

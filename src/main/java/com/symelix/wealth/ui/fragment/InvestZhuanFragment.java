@@ -110,10 +110,10 @@ public class InvestZhuanFragment extends BaseFragment implements View.OnClickLis
         refreshLayout = (MyPtrFrameLayout) rootView.findViewById(R.id.invest_list_refresh_container);
         recyclerView = (LoadMoreRecyclerView) rootView.findViewById(R.id.invest_list_container);
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setup(refreshListener, recyclerView);
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        InvestZhuanAdapter adapter2 = new InvestZhuanAdapter(hostActivity, f(), zhuanList);
+        InvestZhuanAdapter adapter2 = new InvestZhuanAdapter(hostActivity, getParentFragment(), zhuanList);
         adapter = new LoadMoreAdapter(hostActivity, adapter2, false);
         recyclerView.setAdapter(adapter);
         recyclerView.setListener(loadMoreListener);

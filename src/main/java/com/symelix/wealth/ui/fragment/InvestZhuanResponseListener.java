@@ -19,8 +19,8 @@ class InvestZhuanResponseListener implements Response.Listener<BaseResponse> {
 
     @Override
     public void onResponse(BaseResponse response) {
-        // When g() is false, loading is not cleared.
-        if (fragment.g()) {
+        // When isAdded() is false, loading is not cleared.
+        if (fragment.isAdded()) {
             if (response instanceof InvestZhuanSortResponse) {
                 InvestZhuanSortResponse typedResponse = (InvestZhuanSortResponse) response;
                 // An offset-0 response scrolls to the top and replaces the list.
@@ -30,7 +30,7 @@ class InvestZhuanResponseListener implements Response.Listener<BaseResponse> {
                 }
                 if (CollectionUtils.isEmpty(typedResponse.getData().getData())) {
                     fragment.adapter.setHasMore(false);
-                    fragment.adapter.notifyChanged();
+                    fragment.adapter.notifyDataSetChanged();
                 } else {
                     fragment.pageOffset = typedResponse.getData().getITotalDisplayRecords();
                     fragment.zhuanList.addAll(typedResponse.getData().getData());
@@ -38,15 +38,15 @@ class InvestZhuanResponseListener implements Response.Listener<BaseResponse> {
                     // so the footer remains.
                     fragment.pageNo = fragment.zhuanList.size();
                     fragment.adapter.setHasMore(fragment.pageNo < fragment.pageOffset);
-                    fragment.adapter.notifyChanged();
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 if (CollectionUtils.isEmpty(fragment.zhuanList))
                     fragment.recyclerView.setBackgroundResource(R.drawable.ease_list_no_data2);
                 else
-                    fragment.recyclerView.setBackgroundColor(fragment.d().getColor(R.color.white));
+                    fragment.recyclerView.setBackgroundColor(fragment.getResources().getColor(R.color.white));
             }
-            // Clears loading for every response type while g() holds.
-            fragment.refreshLayout.finishRefresh();
+            // Clears loading for every response type while isAdded() holds.
+            fragment.refreshLayout.refreshComplete();
             fragment.loading = false;
         }
     }

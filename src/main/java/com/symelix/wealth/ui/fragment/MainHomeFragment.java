@@ -136,11 +136,11 @@ public class MainHomeFragment extends BaseFragment implements View.OnClickListen
 				awardRateText.setVisibility(View.GONE);
 				awardIcon.setVisibility(View.GONE);
 			} else {
-				awardRateText.setText(this.getString(R.string.invest_sort_preferred_award_rate, MoneyUtils.formatAmount(product.getAwardRate())));
+				awardRateText.setText(this.getString(R.string.invest_sort_preferred_award_rate, MoneyUtils.formatRate(product.getAwardRate())));
 				awardRateText.setVisibility(View.VISIBLE);
 				awardIcon.setVisibility(View.VISIBLE);
 			}
-			termText.setText("期限 " + product.getTypeTerm() + " " + MoneyUtils.formatUnit(product.getTypeUnit()));
+			termText.setText("期限 " + product.getTypeTerm() + " " + MoneyUtils.formatTermUnit(product.getTypeUnit()));
 			usableValueText.setText(getString(R.string.invest_detail_format_banlance, MoneyUtils.formatMoney(product.getCurrUsableValue())));
 			investCountText.setText(getString(R.string.fragment_invest_to_be_rasied_invest_count, product.getAlreadyInvestPeoples()));
 			// Only a product in the "募集中" status gets the buy label and style; any other status is

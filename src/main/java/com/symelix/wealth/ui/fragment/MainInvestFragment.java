@@ -38,8 +38,8 @@ public class MainInvestFragment extends BaseFragment implements TwoOptionListene
 	}
 
 	@Override
-	public void l() {
-		super.l();
+	public void onResume() {
+		super.onResume();
 	}
 
 	/**

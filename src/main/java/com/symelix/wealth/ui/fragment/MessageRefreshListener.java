@@ -10,7 +10,7 @@ class MessageRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(a.a.a.a.a.f frame) {
+    public void onRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame) {
         if (!messageFragment.loading) {
             messageFragment.currentPage = 0;
             messageFragment.loadPage(messageFragment.currentPage);

@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.fragment;
 import com.android.volley.Response;
 import com.symelix.wealth.R;
 import com.symelix.wealth.common.base.BaseResponse;
-import com.symelix.wealth.libs.utils.CollectionUtils;
+import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.volley.response.MessageResponse;
 
 class MessageResponseCallback implements Response.Listener<BaseResponse> {
@@ -15,7 +15,7 @@ class MessageResponseCallback implements Response.Listener<BaseResponse> {
 
     @Override
     public void onResponse(BaseResponse response) {
-        if (messageFragment.g()) {
+        if (messageFragment.isAdded()) {
             MessageResponse msgResp = (MessageResponse) response;
             if (messageFragment.currentPage == 0) {
                 messageFragment.messages.clear();

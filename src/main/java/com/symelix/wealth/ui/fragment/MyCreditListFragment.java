@@ -100,7 +100,7 @@ public class MyCreditListFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        CreditListAdapter inner_adapter = new CreditListAdapter(activity, getFragment(),dataList);
+        CreditListAdapter inner_adapter = new CreditListAdapter(activity, getParentFragment(),dataList);
         // Wraps the row adapter to add the load-more footer.
         adapter = new LoadMoreAdapter(activity, inner_adapter, false);
         // 设置适配器

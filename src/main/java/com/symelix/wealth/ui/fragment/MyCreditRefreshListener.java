@@ -2,7 +2,7 @@ package com.symelix.wealth.ui.fragment;
 
 import com.symelix.wealth.common.view.refresh.RefreshListener;
 
-import library.ptr.view.refresh.core.RefreshEvent;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Pull-to-refresh for the credit list; restarts at offset zero.
@@ -18,7 +18,7 @@ class MyCreditRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(PtrFrameLayout event) {
         // 如果正在加载则不刷新借款列表数据
         if (outerFragment.loading) {
             return;

@@ -97,7 +97,7 @@ public class MyEarningDisperseFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        OverdueDisperseAdapter inner_adapter = new OverdueDisperseAdapter(activity, getFragment(),dataList);
+        OverdueDisperseAdapter inner_adapter = new OverdueDisperseAdapter(activity, getParentFragment(),dataList);
         // Wraps the row adapter to add the load-more footer.
         adapter = new LoadMoreAdapter(activity, inner_adapter, false);
         // 设置适配器

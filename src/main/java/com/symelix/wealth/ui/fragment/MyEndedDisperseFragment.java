@@ -97,7 +97,7 @@ public class MyEndedDisperseFragment extends BaseFragment {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        DisperseListAdapter inner_adapter = new DisperseListAdapter(activity, getFragment(), dataList);
+        DisperseListAdapter inner_adapter = new DisperseListAdapter(activity, getParentFragment(), dataList);
         // Wrapper that adds the load-more footer around the row adapter.
         adapter = new LoadMoreAdapter(activity, inner_adapter, false);
         // 设置适配器

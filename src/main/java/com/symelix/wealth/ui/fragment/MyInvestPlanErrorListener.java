@@ -1,6 +1,6 @@
 package com.symelix.wealth.ui.fragment;
 
-import com.android.volley.ac;
+import com.android.volley.VolleyError;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.volley.error.BaseErrorListener;
 
@@ -18,7 +18,7 @@ class MyInvestPlanErrorListener extends BaseErrorListener {
     }
 
     @Override
-    public void handleError(ac error) {
+    public void handleError(VolleyError error) {
         // 隐藏Loading Dialog
         outerFragment.hostActivity.dismissProgressDialog();
         // 显示错误信息

@@ -95,7 +95,7 @@ public class MyInvestPlanFragment extends BaseFragment {
         refreshLayout = (MyPtrFrameLayout) rootView.findViewById(R.id.invest_list_refresh_container);
         recyclerView = (LoadMoreRecyclerView) rootView.findViewById(R.id.invest_list_container);
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setup(refreshListener, recyclerView);
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         PlanDetailAdapter adapter2 = new PlanDetailAdapter(hostActivity, this, planList);

@@ -10,7 +10,7 @@ class MyInvestPlanRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(a.a.a.a.a.f frame) {
+    public void onRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame) {
         if (!fragment.loading) {
             fragment.pageNo = 0;
             fragment.loadPlans(fragment.pageNo, false);

@@ -1,6 +1,6 @@
 package com.symelix.wealth.ui.fragment;
 
-import static com.symelix.wealth.libs.util.ListUtils.isEmpty;
+import static com.symelix.wealth.libs.util.CollectionUtils.isEmpty;
 
 import com.android.volley.Response;
 import com.symelix.wealth.R;

@@ -26,7 +26,7 @@ public class MyInvestSanbiaoFragment extends BaseFragment {
     private ViewPager viewPager;
     private TabPageIndicator tabIndicator;
     private UnderlinePageIndicatorEx underlineIndicator;
-    private List<Fragment> pageFragments = com.b.a.b.b_2.a();
+    private List<Fragment> pageFragments = com.google.common.collect.Lists.newArrayList();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class MyInvestSanbiaoFragment extends BaseFragment {
         pageFragments.add(tab2Fragment);
         pageFragments.add(tab3Fragment);
         // The title array must list the tab titles in the same order as pageFragments.
-        TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(e(), getResources().getStringArray(R.array.my_sanbiao_invest_tab_titles), pageFragments);
+        TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(getChildFragmentManager(), getResources().getStringArray(R.array.my_sanbiao_invest_tab_titles), pageFragments);
         viewPager.setAdapter(adapter);
         tabIndicator.setViewPager(viewPager);
         underlineIndicator.setViewPager(viewPager);

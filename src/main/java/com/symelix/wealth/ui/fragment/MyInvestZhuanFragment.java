@@ -19,7 +19,7 @@ import java.util.List;
 
 public class MyInvestZhuanFragment extends BaseFragment {
 
-    private List<Fragment> fragments = com.b.a.b.b_2.a();
+    private List<Fragment> fragments = com.google.common.collect.Lists.newArrayList();
 
     private View rootView;
 
@@ -55,7 +55,7 @@ public class MyInvestZhuanFragment extends BaseFragment {
         fragments.add(transferingFragment);
         fragments.add(beTransferedFragment);
 
-        TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(e(), getResources().getStringArray(R.array.myinvest_zhuan_tabs), fragments);
+        TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(getChildFragmentManager(), getResources().getStringArray(R.array.myinvest_zhuan_tabs), fragments);
         viewPager.setAdapter(adapter);
         tabIndicator.setViewPager(viewPager);
         underlineIndicator.setViewPager(viewPager);

@@ -108,7 +108,7 @@ public class MyInvestingDisperseFragment extends BaseFragment {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        DisperseAdapter inner_adapter = new DisperseAdapter(activity, getFragment(), dataList);
+        DisperseAdapter inner_adapter = new DisperseAdapter(activity, getParentFragment(), dataList);
         // The inner adapter is wrapped to add the load-more footer; setHasMore is called on this
         // wrapper.
         adapter = new LoadMoreAdapter(activity, inner_adapter, false);

@@ -1,6 +1,6 @@
 package com.symelix.wealth.ui.fragment;
 
-import com.android.volley.ac;
+import com.android.volley.VolleyError;
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.volley.error.BaseErrorListener;
@@ -19,7 +19,7 @@ class MyInvestingErrorListener extends BaseErrorListener {
 
 
     @Override
-    public void handleError(ac error) {
+    public void handleError(VolleyError error) {
         // When the fragment is not added, loading also stays true and refreshComplete is not
         // called.
         if (outerFragment.isAdded()){

@@ -19,25 +19,25 @@ import com.symelix.wealth.volley.BitmapLoadTask;
 public class PhotoFragment extends BaseFragment {
 
     /**
-     * Stores the path under "url". d() reads it back.
+     * Stores the path under "url". onCreate() reads it back.
      */
     public static PhotoFragment newInstance(String path) {
         PhotoFragment fragment = new PhotoFragment();
         Bundle data = new Bundle();
         data.putString("url", path);
-        fragment.b(data);
+        fragment.setArguments(data);
         return fragment;
     }
 
     private EasePhotoView photoView;
-    private com.android.volley.toolbox.t imageRequest;
+    private ImageLoader.ImageContainer imageRequest;
     private String url;
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        // url stays null when there are no arguments, and then e() would throw.
-        url = (b() != null) ? b().getString("url") : null;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // url stays null when there are no arguments, and then onActivityCreated() would throw.
+        url = (getArguments() != null) ? getArguments().getString("url") : null;
     }
 
     @Override
@@ -48,22 +48,22 @@ public class PhotoFragment extends BaseFragment {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the view reference, and also cancels any image request that is still pending.
         photoView = null;
-        if (imageRequest != null) imageRequest.a();
+        if (imageRequest != null) imageRequest.cancelRequest();
         System.gc();
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         System.gc();
         // local files are decoded in the background, remote images go through the image loader
         if (!url.startsWith("http"))
-            new BitmapLoadTask(c(), url, null, photoView, 1280, 1280, null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            new BitmapLoadTask(getActivity(), url, null, photoView, 1280, 1280, null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         else
-            imageRequest = WealthApplication.getImageLoader().a(url, ImageLoader.getImageListener(photoView, R.mipmap.default_product_avarta, R.mipmap.default_product_avarta), 1280, 1280);
+            imageRequest = WealthApplication.getImageLoader().get(url, ImageLoader.getImageListener(photoView, R.mipmap.default_product_avarta, R.mipmap.default_product_avarta), 1280, 1280);
     }
 }

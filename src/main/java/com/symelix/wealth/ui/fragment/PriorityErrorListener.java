@@ -17,7 +17,7 @@ class PriorityErrorListener extends BaseErrorListener {
 	@Override
 	public void handleError(VolleyError error) {
 		// After the fragment is gone, no toast is shown and the refresh state is not reset.
-		if (!homeFragment.isAlive())
+		if (!homeFragment.isAdded())
 			return;
 		WealthApplication.getInstance().showToast(error.getMessage());
 		// Ends the pull-to-refresh state that a successful load would otherwise end.

@@ -17,7 +17,7 @@ class PriorityLoadListener implements Response.Listener<BaseResponse> {
 	@Override
 	public void onResponse(BaseResponse response) {
 		// Late responses are ignored after the fragment is gone.
-		if (!homeFragment.isAlive())
+		if (!homeFragment.isAdded())
 			return;
 		// The refresh state is ended before the type check, so it stops even when the response is
 		// of an unexpected type.

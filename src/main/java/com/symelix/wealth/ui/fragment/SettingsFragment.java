@@ -13,7 +13,7 @@ import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.BaseActivity;
 import com.symelix.wealth.common.base.BaseFragment;
 import com.symelix.wealth.common.dialog.AlertDialogBuilder;
-import com.symelix.wealth.libs.utils.DeviceInfo;
+import com.symelix.wealth.libs.util.DeviceInfo;
 import com.symelix.wealth.ui.activity.FeedbackActivity;
 import com.symelix.wealth.ui.activity.HelpCenterActivity;
 import com.symelix.wealth.ui.activity.LoginActivity;
@@ -37,8 +37,8 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         activity = (BaseActivity) getActivity();
     }

@@ -28,26 +28,26 @@ class TradeFlowResponseListener2 implements Response.Listener<BaseResponse> {
             // An empty page ends paging but keeps page and totalCount.
             if (CollectionUtils.isEmpty(typedResponse.getData().getData())) {
                 fragment.adapter.setHasMore(false);
-                fragment.adapter.notifyChanged();
+                fragment.adapter.notifyDataSetChanged();
             } else {
                 fragment.totalCount = typedResponse.getData().getITotalDisplayRecords();
                 fragment.records.addAll(typedResponse.getData().getData());
                 // Advances page first. With totalCount 30, after the second page 40 < 30 is false,
                 // so the footer is hidden.
                 fragment.adapter.setHasMore(++fragment.page * 20 < fragment.totalCount);
-                fragment.adapter.notifyChanged();
+                fragment.adapter.notifyDataSetChanged();
             }
 
-            if (fragment.g()) {
+            if (fragment.isAdded()) {
                 if (CollectionUtils.isEmpty(fragment.records))
                     fragment.recyclerView.setBackgroundResource(R.drawable.ease_list_no_data);
                 else
-                    fragment.recyclerView.setBackgroundColor(fragment.d().getColor(R.color.white));
+                    fragment.recyclerView.setBackgroundColor(fragment.getResources().getColor(R.color.white));
             }
         }
 
         // Runs for every response type, so loading is always cleared.
-        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.refreshComplete();
         fragment.loading = false;
     }
 }

@@ -15,9 +15,9 @@ class ValidRecordErrorListener extends BaseErrorListener {
     }
 
     @Override
-    public void handleError(com.android.volley.ac error) {
+    public void handleError(com.android.volley.VolleyError error) {
         WealthApplication.getInstance().showToast(error.getMessage());
-        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.refreshComplete();
         fragment.loading = false;
     }
 }

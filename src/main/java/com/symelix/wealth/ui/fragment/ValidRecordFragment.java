@@ -59,7 +59,7 @@ public class ValidRecordFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_layout_listview_swiperefresh, container, false);
-        activity = (BaseActivity) c();
+        activity = (BaseActivity) getActivity();
         user = WealthApplication.getInstance().getUserInfo();
         // Must run before initViews, because the inner adapter is given this same list and later
         // sees appends to it.
@@ -80,7 +80,7 @@ public class ValidRecordFragment extends BaseFragment {
         recyclerView = (LoadMoreRecyclerView) view.findViewById(R.id.recyclerView);
 
         refreshLayout.setLastUpdateTimeRelateObject(this);
-        refreshLayout.setupRefresh(refreshListener, recyclerView);
+        refreshLayout.setRefreshListener(refreshListener, recyclerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

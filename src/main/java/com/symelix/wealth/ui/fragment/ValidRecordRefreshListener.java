@@ -14,7 +14,7 @@ class ValidRecordRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(a.a.a.a.a.f frame) {
+    public void onRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame) {
         if (!fragment.loading) {
             fragment.page = 0;
             fragment.loadPage(fragment.page);

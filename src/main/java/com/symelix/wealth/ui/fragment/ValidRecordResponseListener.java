@@ -29,26 +29,26 @@ class ValidRecordResponseListener implements Response.Listener<BaseResponse> {
             // An empty page ends paging but keeps page and totalCount as they were.
             if (CollectionUtils.isEmpty(typedResponse.getData().getData())) {
                 fragment.adapter.setHasMore(false);
-                fragment.adapter.notifyChanged();
+                fragment.adapter.notifyDataSetChanged();
             } else {
                 fragment.totalCount = typedResponse.getData().getITotalDisplayRecords();
                 fragment.records.addAll(typedResponse.getData().getData());
                 // Advances page before comparing. With totalCount 45, after the third page page
                 // becomes 3, 60 < 45 is false, and the footer is hidden.
                 fragment.adapter.setHasMore(++fragment.page * 20 < fragment.totalCount);
-                fragment.adapter.notifyChanged();
+                fragment.adapter.notifyDataSetChanged();
             }
 
-            if (fragment.g()) {
+            if (fragment.isAdded()) {
                 if (CollectionUtils.isEmpty(fragment.records))
                     fragment.recyclerView.setBackgroundResource(R.drawable.ease_list_no_data);
                 else
-                    fragment.recyclerView.setBackgroundColor(fragment.d().getColor(R.color.white));
+                    fragment.recyclerView.setBackgroundColor(fragment.getResources().getColor(R.color.white));
             }
         }
 
         // Runs even when the response has another type, so loading never stays set.
-        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.refreshComplete();
         fragment.loading = false;
     }
 }

@@ -33,10 +33,10 @@ public class WebViewFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        activity = (BaseActivity) c();
+        activity = (BaseActivity) getActivity();
         View view = inflater.inflate(R.layout.fragment_webview, container, false);
         // The URL comes from the argument key "CommonTreatyFragment.WEBVIEW_LOAD_URL".
-        url = (String) b().get("CommonTreatyFragment.WEBVIEW_LOAD_URL");
+        url = (String) getArguments().get("CommonTreatyFragment.WEBVIEW_LOAD_URL");
         webView = (WebView) view.findViewById(R.id.webView);
 
         WebSettings webSettings = webView.getSettings();
@@ -61,7 +61,7 @@ public class WebViewFragment extends BaseFragment {
     }
 
     @Override
-    public void c(boolean f) {
+    public void setUserVisibleHint(boolean f) {
         if (f) {
             // getUrl() must not return null here, or this line throws.
             if (webView != null && !webView.getUrl().equals(url))

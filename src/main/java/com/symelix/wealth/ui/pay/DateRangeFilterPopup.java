@@ -172,7 +172,7 @@ public class DateRangeFilterPopup extends LinearLayout implements View.OnClickLi
         popupWindow.setBackgroundDrawable(dw);
     }
 
-    public void show2() {
+    public void show() {
         popupWindow.showAsDropDown(anchorView);
     }
 

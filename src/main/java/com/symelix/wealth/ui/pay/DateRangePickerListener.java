@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.pay;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.libs.utils.DateUtils;
 
 import java.util.Date;
 
@@ -34,7 +34,7 @@ class DateRangePickerListener implements DatePickerDialog.OnDateSetListener {
                 // monthOfYear is 0-based. For example, picking 5 March 2021 gives year 2021,
                 // monthOfYear 2, day 5, which becomes "2021-3-5 00:00:00".
                 day = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth + " 00:00:00";
-                Date start = DateUtils.parseDate(day);
+                Date start = DateUtils.parseDateTime(day);
                 String startText = DateUtils.formatDate(start);
                 // The Date is stored so the next picker opens on it, and the formatted text is
                 // what confirm() reports.
@@ -43,7 +43,7 @@ class DateRangePickerListener implements DatePickerDialog.OnDateSetListener {
                 break;
             case END:
                 day = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth + " 23:59:59";
-                Date end = DateUtils.parseDate(day);
+                Date end = DateUtils.parseDateTime(day);
                 String endText = DateUtils.formatDate(end);
                 owner.endDate = end;
                 owner.endDateText.setText(endText);

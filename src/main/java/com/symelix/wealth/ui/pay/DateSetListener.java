@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.pay;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.libs.utils.DateUtils;
 
 import java.util.Date;
 

@@ -3,7 +3,7 @@ package com.symelix.wealth.ui.pay;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.symelix.wealth.libs.util.DateUtils;
+import com.symelix.wealth.libs.utils.DateUtils;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ class SwitchableDateListener implements DatePickerDialog.OnDateSetListener {
         switch (boundType) {
             case START:
                 day = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth + " 00:00:00";
-                Date start = DateUtils.parseDate(day);
+                Date start = DateUtils.parseDateTime(day);
                 String startText = DateUtils.formatDate(start);
                 owner.startDate = start;
                 owner.startDateText.setText(startText);
@@ -41,7 +41,7 @@ class SwitchableDateListener implements DatePickerDialog.OnDateSetListener {
                 // For example, 31 December 2020 gives monthOfYear 11, so the string is "2020-12-31
                 // 23:59:59".
                 day = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth + " 23:59:59";
-                Date end = DateUtils.parseDate(day);
+                Date end = DateUtils.parseDateTime(day);
                 String endText = DateUtils.formatDate(end);
                 // The stored Date seeds the next picker, and the formatted text is what confirm()
                 // sends.

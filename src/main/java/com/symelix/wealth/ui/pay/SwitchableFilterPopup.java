@@ -206,7 +206,7 @@ public class SwitchableFilterPopup extends LinearLayout implements View.OnClickL
         popupWindow.setBackgroundDrawable(dw);
     }
 
-    public void show3() {
+    public void show() {
         popupWindow.showAsDropDown(anchorView);
     }
 

@@ -21,7 +21,7 @@ public class ScreenOffReceiver extends BroadcastReceiver {
         if (action.equals(Intent.ACTION_SCREEN_OFF)) {
             boolean inForeGround = DeviceInfo.isAppInForeground();
             if (inForeGround) {
-                if (WealthApplication.getInstance().getGestureManager().isGestureEnabled()) {
+                if (WealthApplication.getInstance().getGestureManager().isPasswordSet()) {
                     // 当前没有正在显示的手势界面，则自动触发一个手势锁定界面
                     if (!WealthApplication.getInstance().isGestureLocked()) {
                         // 如果用户已经登录账号

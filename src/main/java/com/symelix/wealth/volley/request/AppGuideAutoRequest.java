@@ -35,7 +35,7 @@ public class AppGuideAutoRequest extends BaseRequest {
         params.put("bannerStatus","已发布");
         params.put("meId", DeviceInfo.getDeviceId(WealthApplication.getInstance().getApplicationContext()));
         // This uses getVersion, while BannerRequest uses getVersionName.
-        params.put("meVersion", DeviceInfo.getVersion());
+        params.put("meVersion", DeviceInfo.getDeviceVersion());
         params.put("channelNo", DeviceInfo.getChannelNo(WealthApplication.getInstance().getApplicationContext()));
     }
 

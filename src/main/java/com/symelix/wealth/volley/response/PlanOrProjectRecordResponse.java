@@ -1,6 +1,7 @@
 package com.symelix.wealth.volley.response;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,6 +35,14 @@ public class PlanOrProjectRecordResponse extends BaseVolleyResponse {
 
         public List<RecordEntity> getData() {
             return data;
+        }
+
+        public int getTotalCount() {
+            return iTotalDisplayRecords;
+        }
+
+        public ArrayList<RecordEntity> getResult() {
+            return data == null ? null : new ArrayList<RecordEntity>(data);
         }
 
         public void setData(List<RecordEntity> data) {

@@ -125,6 +125,9 @@ public class QueryCreditDetailResponse extends BaseVolleyResponse
         // 到期时间
         private long endDate;
 
+        // 转让截止时间
+        private long transferEndDate;
+
         // id信息，投标产品时需要
         private String transferApplyId;
 
@@ -420,6 +423,11 @@ public class QueryCreditDetailResponse extends BaseVolleyResponse
         public long getServerDate()
         {
             return serverDate;
+        }
+
+        public long getTransferEndDate()
+        {
+            return transferEndDate;
         }
 
         /**

@@ -2,6 +2,7 @@ package com.symelix.wealth.volley.response;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,6 +37,12 @@ public class QueryMyPlanLoanResponse extends BaseVolleyResponse {
 		}
 		public List<MyPlanLoanEntity> getData() {
 			return data;
+		}
+		public int getTotalCount() {
+			return iTotalDisplayRecords;
+		}
+		public ArrayList<MyPlanLoanEntity> getResult() {
+			return data == null ? null : new ArrayList<MyPlanLoanEntity>(data);
 		}
 		/**
 		 * No serialVersionUID is declared, so the default computed one applies.

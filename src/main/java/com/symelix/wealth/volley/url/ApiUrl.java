@@ -173,10 +173,10 @@ public enum ApiUrl {
     }
 
     /**
-     * 拿到完整的Url地址
+     * 拿到完整的Url地址; the system property wealth.server (e.g. http://127.0.0.1:8080/) replaces the host
      */
     public String getFullUrl() {
-        return "https://mobile.example/" + path;
+        return System.getProperty("wealth.server", "https://mobile.example/") + path;
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 public class BannerPagerAdapter extends PagerAdapter {
 
 	// 真实广告图片集合
-	List<QueryBannerResponse.BannerInfo> data = com.b.a.b.b_2.a();
+	List<QueryBannerResponse.BannerInfo> data = com.google.common.collect.Lists.newArrayList();
 	private Context context;
 	OnBannerItemClickListener clickListener;
 

@@ -38,7 +38,7 @@ public class BannerView extends LinearLayout {
 	// 真实广告图片集合
 	private List<QueryBannerResponse.BannerInfo> data;
 	// 广告点
-	List<ImageView> dots = com.b.a.b.b_2.a();
+	List<ImageView> dots = com.google.common.collect.Lists.newArrayList();
 	// 是否正在自动滚动
 	private boolean autoScrolling;
 	// 当前Banner的position

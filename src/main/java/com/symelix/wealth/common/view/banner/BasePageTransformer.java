@@ -3,6 +3,8 @@ package com.symelix.wealth.common.view.banner;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.nineoldandroids.view.ViewHelper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -30,28 +32,28 @@ public abstract class BasePageTransformer implements ViewPager.PageTransformer {
 
 	protected void resetViewState(View page, float position) {
 		final float width = page.getWidth();
-		com.d.a.a_2.e(page, 0.0F);
-		com.d.a.a_2.f(page, 0.0F);
-		com.d.a.a_2.d(page, 0.0F);
+		ViewHelper.setRotationX(page, 0.0F);
+		ViewHelper.setRotationY(page, 0.0F);
+		ViewHelper.setRotation(page, 0.0F);
 
-		com.d.a.a_2.g(page, 1F);
-		com.d.a.a_2.h(page, 1F);
+		ViewHelper.setScaleX(page, 1F);
+		ViewHelper.setScaleY(page, 1F);
 
-		com.d.a.a_2.b(page, 0.0F);
-		com.d.a.a_2.c(page, 0.0F);
-		com.d.a.a_2.j(page, 0.0F);
+		ViewHelper.setPivotX(page, 0.0F);
+		ViewHelper.setPivotY(page, 0.0F);
+		ViewHelper.setTranslationY(page, 0.0F);
 		// The value passed is -width*position unless inverted; e.g. position 0.5 on a 400px page
 		// gives -200.
-		com.d.a.a_2.i(page, isInverted() ? 0.0F : -width*position);
+		ViewHelper.setTranslationX(page, isInverted() ? 0.0F : -width*position);
 
 		// Alpha transition
 		if (isFadeEnabled()) {
 			// Pages a full width or more from center get alpha 0. Anything in between is fully
 			// opaque.
 			float alpha = (position <= -1.0F || position >= 1.0F) ? 0.0F : 1.0F;
-			com.d.a.a_2.a(page, alpha);
+			ViewHelper.setAlpha(page, alpha);
 		} else {
-			com.d.a.a_2.a(page, 1.0F);
+			ViewHelper.setAlpha(page, 1.0F);
 		}
 
 	}

@@ -2,7 +2,7 @@ package com.symelix.wealth.libs.tools.download;
 
 import android.os.Environment;
 
-import com.symelix.wealth.libs.util.HashUtils;
+import com.symelix.wealth.libs.utils.HashUtils;
 import com.symelix.wealth.libs.tools.StorageUtil;
 
 import java.io.File;
@@ -56,9 +56,8 @@ class DownloadThread extends Thread {
 					// any downloaded file counts as success.
 					owner.totalLength = con.getContentLength();
 					String fileName = owner.url.substring(owner.url.lastIndexOf("/") + 1);
-					// Fails into the catch when the download folder does not exist, since it is
-					// never created.
 					owner.targetFile = new File(Environment.getExternalStorageDirectory() + "/shanlin/wealth/download/" + fileName);
+					owner.targetFile.getParentFile().mkdirs();
 					if(owner.targetFile.exists())	{
 						owner.targetFile.delete();
 					}

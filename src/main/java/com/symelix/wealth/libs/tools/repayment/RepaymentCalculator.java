@@ -1,7 +1,7 @@
 package com.symelix.wealth.libs.tools.repayment;
 
-import com.b.a.b.b_2;
-import com.b.a.b.c_2;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 import com.symelix.wealth.libs.util.BigDecimalUtils;
 import com.symelix.wealth.libs.util.CollectionUtils;
 import com.symelix.wealth.volley.response.QueryProjectDetailResponse;
@@ -22,13 +22,13 @@ public class RepaymentCalculator {
 			BigDecimal amount) {
 
 		// resultMap is filled but never returned; only totalInterest leaves this method.
-		Map<String, Object> resultMap = c_2.a();
+		Map<String, Object> resultMap = Maps.newHashMap();
 
 		// For any repayment method other than bullet, the map has no "planList", so planItems is
 		// null and the empty branch returns zero.
 		List<RepaymentPlanItem> planItems = (List<RepaymentPlanItem>) buildPlanByMethod(projectDetail, amount).get("planList");
 
-		List<Map<String, Object>> rowList = b_2.a();
+		List<Map<String, Object>> rowList = Lists.newArrayList();
 
 		BigDecimal totalAmount = BigDecimal.ZERO;
 		BigDecimal termInterest = BigDecimal.ZERO;
@@ -45,7 +45,7 @@ public class RepaymentCalculator {
 				// principalInterest.
 				BigDecimal principalInterest = BigDecimalUtils.add(planItem.getPrincipal(), planItem.getInterest());
 
-				Map<String, Object> rowMap = c_2.a();
+				Map<String, Object> rowMap = Maps.newHashMap();
 
 				rowMap.put("currentTerm", planItem.getCurrentTerm());
 				rowMap.put("principalInterest", principalInterest);
@@ -82,7 +82,7 @@ public class RepaymentCalculator {
 	 */
 	private static Map<String, Object> buildPlanByMethod(QueryProjectDetailResponse.ProjectDetailEntity projectDetail,
 			BigDecimal amount) {
-		Map<String, Object> plan = c_2.a();
+		Map<String, Object> plan = Maps.newHashMap();
 
 		// A null repayment method makes the switch on a String throw NullPointerException.
 		switch (projectDetail.getRepaymnetMethod()) {
@@ -99,7 +99,7 @@ public class RepaymentCalculator {
 			BigDecimal amount) {
 
 		// 结果集
-		Map<String, Object> plan = c_2.a();
+		Map<String, Object> plan = Maps.newHashMap();
 		// 计算年总收益
 		BigDecimal annualRate = BigDecimalUtils.add(projectDetail.getYearRate(), projectDetail.getAwardRate());
 		// 标项期限

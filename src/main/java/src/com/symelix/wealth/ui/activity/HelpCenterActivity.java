@@ -53,27 +53,27 @@ public class HelpCenterActivity extends BaseActivity2 {
 		WebViewFragment item1 = new WebViewFragment();
 		Bundle bundle1 = new Bundle();
 		bundle1.putString("CommonTreatyFragment.WEBVIEW_LOAD_URL", "http://m.wealth-portal.example/html/app/help_regulations.html");
-		item1.b(bundle1);
+		item1.setArguments(bundle1);
 
 		WebViewFragment item2 = new WebViewFragment();
 		Bundle bundle2 = new Bundle();
 		bundle2.putString("CommonTreatyFragment.WEBVIEW_LOAD_URL", "http://m.wealth-portal.example/html/app/help_faq.html");
-		item2.b(bundle2);
+		item2.setArguments(bundle2);
 
 		WebViewFragment item3 = new WebViewFragment();
 		Bundle bundle3 = new Bundle();
 		bundle3.putString("CommonTreatyFragment.WEBVIEW_LOAD_URL", "http://m.wealth-portal.example/html/app/help_loan.html");
-		item3.b(bundle3);
+		item3.setArguments(bundle3);
 
 		WebViewFragment item4 = new WebViewFragment();
 		Bundle bundle4 = new Bundle();
 		bundle4.putString("CommonTreatyFragment.WEBVIEW_LOAD_URL", "http://m.wealth-portal.example/html/app/help_lease.html");
-		item4.b(bundle4);
+		item4.setArguments(bundle4);
 
 		WebViewFragment item5 = new WebViewFragment();
 		Bundle bundle5 = new Bundle();
 		bundle5.putString("CommonTreatyFragment.WEBVIEW_LOAD_URL", "http://m.wealth-portal.example/html/app/help_credit.html");
-		item5.b(bundle5);
+		item5.setArguments(bundle5);
 
 		// The order here has to match the titles in activity_help_center_list, since the adapter
 		// pairs titles and fragments by position.

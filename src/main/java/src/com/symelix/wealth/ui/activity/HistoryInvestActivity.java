@@ -32,7 +32,7 @@ public class HistoryInvestActivity extends BaseActivity2 implements FilterConfir
 	private LoadMoreRecyclerView recyclerView;
 	LoadMoreAdapter adapter;
 
-	List<HistoryInvestInfo> investRecords = com.b.a.b.b_2.a();
+	List<HistoryInvestInfo> investRecords = com.google.common.collect.Lists.newArrayList();
 	int totalCount;
 	/**
 	 * Set before each request and cleared by the listeners, so load-more does not fire twice.

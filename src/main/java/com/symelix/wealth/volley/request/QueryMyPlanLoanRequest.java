@@ -6,12 +6,12 @@ import com.symelix.wealth.volley.url.ApiUrl;
 import java.util.List;
 import java.util.Map;
 
-public class QueryMyWealthLoanRequest extends BaseRequest {
+public class QueryMyPlanLoanRequest extends BaseRequest {
 
     private int start, length;
     private String custId, wealthId;
 
-    public QueryMyWealthLoanRequest(int start, int length, String custId, String wealthId) {
+    public QueryMyPlanLoanRequest(int start, int length, String custId, String wealthId) {
         this.start = start;
         this.length = length;
         this.custId = custId;

@@ -7,15 +7,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 散标列表
+ * 债权列表
  */
-public class DisperseListRequest extends BaseRequest {
+public class InvestZhuanSortRequest extends BaseRequest {
+
 	private int start;
 	private int length;
 	private String orderBy;
 	private String isRise;
 	
-	public DisperseListRequest(int start,int length,String orderBy,String isRise){
+	public InvestZhuanSortRequest(int start,int length,String orderBy,String isRise){
 		super();
 		this.start = start;
 		this.length = length;
@@ -30,7 +31,7 @@ public class DisperseListRequest extends BaseRequest {
 
 	@Override
 	protected String getUrl() {
-		return ApiUrl.Url_queryDisperseList.getFullUrl();
+		return ApiUrl.Url_queryCreditList.getFullUrl();
 	}
 
 	@Override

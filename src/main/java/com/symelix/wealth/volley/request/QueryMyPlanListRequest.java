@@ -6,12 +6,12 @@ import com.symelix.wealth.volley.url.ApiUrl;
 import java.util.List;
 import java.util.Map;
 
-public class QueryMyWealthListRequest extends BaseRequest {
+public class QueryMyPlanListRequest extends BaseRequest {
 
     private int start, length;
     private String custId, beginEffectDate, endEffectDate, investStatus;
 
-    public QueryMyWealthListRequest(int start, int length, String custId, String beginEffectDate, String endEffectDate, String investStatus) {
+    public QueryMyPlanListRequest(int start, int length, String custId, String beginEffectDate, String endEffectDate, String investStatus) {
         this.start = start;
         this.length = length;
         this.custId = custId;

@@ -7,16 +7,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 债权列表
+ * 散标列表
  */
-public class CreditListRequest extends BaseRequest {
-
+public class InvestSortRequest extends BaseRequest {
 	private int start;
 	private int length;
 	private String orderBy;
 	private String isRise;
 	
-	public CreditListRequest(int start,int length,String orderBy,String isRise){
+	public InvestSortRequest(int start,int length,String orderBy,String isRise){
 		super();
 		this.start = start;
 		this.length = length;
@@ -31,7 +30,7 @@ public class CreditListRequest extends BaseRequest {
 
 	@Override
 	protected String getUrl() {
-		return ApiUrl.Url_queryCreditList.getFullUrl();
+		return ApiUrl.Url_queryDisperseList.getFullUrl();
 	}
 
 	@Override
