@@ -23,8 +23,8 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
 		// Folds to the real index. The adapter must have items, or the modulo divides by zero.
 		position %= bannerView.adapter.getRealCount();
 		// 设置点标识符
-		((ImageView) bannerView.dots.get(position)).setImageResource(R.drawable.dot_black);
-		((ImageView) bannerView.dots.get(lastPosition)).setImageResource(R.drawable.dot_white);
+		((ImageView) bannerView.dots.get(lastPosition)).setImageResource(R.drawable.dot_black);
+		((ImageView) bannerView.dots.get(position)).setImageResource(R.drawable.dot_white);
 
 		// Kept so the next change can reset this dot; it starts at 0 to match the first dot.
 		lastPosition = position;

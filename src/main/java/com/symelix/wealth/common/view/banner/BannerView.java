@@ -103,7 +103,7 @@ public class BannerView extends LinearLayout {
 
 		// 替换ViewPager的滚动器以固定切换时长
 		try {
-			Field mField = ViewPager.class.getDeclaredField("m");
+			Field mField = ViewPager.class.getDeclaredField("mScroller");
 			mField.setAccessible(true);
 			// Every page change then takes a fixed 1000ms. If reflection fails, the default
 			// scroller is kept without notice.

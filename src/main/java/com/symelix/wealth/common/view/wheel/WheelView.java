@@ -26,6 +26,8 @@ public class WheelView extends ScrollView {
 
     private ViewSource adapter;
 
+    private final List<View> itemViews = new ArrayList<View>();
+
     private int visibleItems = 5;
 
     private int currentItem;
@@ -60,6 +62,7 @@ public class WheelView extends ScrollView {
 
     public void setViewAdapter(ViewSource adapter) {
         this.adapter = adapter;
+        itemViews.clear();
         buildItems();
     }
 
@@ -91,7 +94,7 @@ public class WheelView extends ScrollView {
     }
 
     /**
-     * 上下各留半屏空白，使首尾条目也能滚到中间
+     * 上下各留半屏空白，使首尾条目也能滚到中间；重建时条目视图交给适配器复用
      */
     private void buildItems() {
         itemsLayout.removeAllViews();
@@ -103,7 +106,13 @@ public class WheelView extends ScrollView {
             addItem(adapter.getDropDownView(null, itemsLayout));
         }
         for (int i = 0; i < adapter.getCount(); i++) {
-            addItem(adapter.getView(i, null, itemsLayout));
+            View item = adapter.getView(i, i < itemViews.size() ? itemViews.get(i) : null, itemsLayout);
+            if (i < itemViews.size()) {
+                itemViews.set(i, item);
+            } else {
+                itemViews.add(item);
+            }
+            addItem(item);
         }
         for (int i = 0; i < visibleItems - 1 - padding; i++) {
             addItem(adapter.getDropDownView(null, itemsLayout));
