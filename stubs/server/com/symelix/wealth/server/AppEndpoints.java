@@ -69,10 +69,11 @@ public class AppEndpoints implements Area {
             JsonObject loan = (raising.isEmpty() ? loans : raising).get(0);
             return Rows.merge(loan, Rows.obj("productId", Rows.text(loan, "disperseId"), "productName", Rows.text(loan, "loanTitle"),
                     "productTotalAmount", Rows.num(loan, "totalAmount"), "currUsableValue", Rows.num(loan, "remainAmount"),
+                    "investMaxAmount", Rows.num(loan, "remainAmount"),
                     "typeUnit", Rows.text(loan, "loanUnit"), "productStatus", Rows.text(loan, "disperseStatus"),
                     "incomeType", Rows.text(loan, "repaymentMethod"), "releaseDate", Rows.date(loan, "publishDate"),
                     "effectDate", Rows.date(loan, "interestStartDate"), "endDate", Rows.date(loan, "expireDate"),
-                    "alreadyInvestPeoples", ProductEndpoints.holdings(call.store, "disperse", Rows.text(loan, "disperseId")).size()));
+                    "alreadyInvestPeoples", ProductEndpoints.holders(call.store, "disperse", Rows.text(loan, "disperseId"))));
         });
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.symelix.wealth.volley.url.ApiUrl;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Stand-in server: buying a plan, project, loan or credit (BuyRequest, BuyDispersionRequest, BuyCreditRequest).
@@ -104,7 +105,7 @@ public class BuyEndpoints implements Area {
         checkAmount(loan, amount, price.subtract(sold));
         BigDecimal value = amount.compareTo(price.subtract(sold)) == 0
                 ? Rows.num(credit, "tradeValue").subtract(Rows.num(credit, "soldValue"))
-                : Rows.round(amount.multiply(Rows.num(credit, "tradeValue")).divide(price, 10, BigDecimal.ROUND_HALF_UP));
+                : Rows.round(amount.multiply(Rows.num(credit, "tradeValue")).divide(price, 10, RoundingMode.HALF_UP));
         String applyId = Rows.text(credit, "transferApplyId");
         Rows.move(call.store, buyer, amount.negate(), "债权承接", "承接" + Rows.text(loan, "loanTitle"), Rows.text(loan, "disperseId"));
         JsonObject held = hold(call.store, buyer, "disperse", Rows.text(loan, "disperseId"), amount, value, "承接", applyId);

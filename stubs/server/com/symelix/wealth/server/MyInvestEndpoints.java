@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.symelix.wealth.volley.url.ApiUrl;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,18 +33,17 @@ public class MyInvestEndpoints implements Area {
         routes.add(ApiUrl.Url_QueryMyWealthDetail, call -> {
             JsonObject w = ProductEndpoints.wealth(call.store, call.require("wealthId"));
             List<JsonObject> held = held(call, "wealth", Rows.text(w, "wealthId"));
-            BigDecimal amount = total(held, "principal");
-            JsonObject last = held.get(held.size() - 1);
+            BigDecimal amount = Rows.total(held, "principal");
             return Rows.merge(w, Rows.obj("investAmount", amount, "exceptAmount", ProductEndpoints.interest(w, amount),
-                    "accountAmount", amount.add(ProductEndpoints.interest(w, amount)), "receviedAmount", total(held, "redeemedAmount"),
-                    "investStatus", Rows.text(last, "investStatus")));
+                    "accountAmount", amount.add(ProductEndpoints.interest(w, amount)), "receviedAmount", Rows.total(held, "redeemedAmount"),
+                    "investStatus", Rows.text(held.get(0), "investStatus")));
         });
         routes.add(ApiUrl.Url_QueryMyWealthLoan, call -> {
             String wealthId = ProductEndpoints.wealth(call.store, call.require("wealthId")).get("wealthId").getAsString();
             List<JsonObject> held = held(call, "wealth", wealthId);
             List<JsonObject> loans = call.store.where("planLoans", "wealthId", wealthId);
-            BigDecimal all = total(loans, "loanAmount");
-            BigDecimal mine = total(held, "principal");
+            BigDecimal all = Rows.total(loans, "loanAmount");
+            BigDecimal mine = Rows.total(held, "principal");
             List<JsonObject> rows = new ArrayList<JsonObject>();
             for (JsonObject loan : loans) {
                 rows.add(ProductEndpoints.planLoan(loan, Rows.ratio(mine.multiply(Rows.num(loan, "loanAmount")), all), held.get(0)));
@@ -70,24 +70,24 @@ public class MyInvestEndpoints implements Area {
         routes.add(ApiUrl.Url_queryMyProjectDetail, call -> {
             JsonObject p = ProductEndpoints.projectRow(call.store, call.require("projectId"));
             List<JsonObject> held = held(call, "project", Rows.text(p, "projectId"));
-            BigDecimal amount = total(held, "principal");
+            BigDecimal amount = Rows.total(held, "principal");
             List<JsonObject> schedule = projectSchedule(p, amount);
             return Rows.merge(p, Rows.obj("investAmount", amount, "exceptAmount", Rows.sum(schedule, "interest", false),
                     "accountAmount", amount.add(ProductEndpoints.interest(p, amount)),
                     "receviedAmount", Rows.sum(schedule, "total", true), "endDate", Rows.date(p, "projectEndDate"),
-                    "investStatus", Rows.text(held.get(held.size() - 1), "investStatus")));
+                    "investStatus", Rows.text(held.get(0), "investStatus")));
         });
         routes.add(ApiUrl.Url_queryProjectInvestList, call -> {
             JsonObject user = Rows.user(call, "custId");
             List<JsonObject> rows = new ArrayList<JsonObject>();
             for (JsonObject h : held(call, "project", call.require("projectId"))) {
-                rows.add(0, Rows.merge(h, Rows.obj("loginName", Rows.text(user, "loginName"))));
+                rows.add(Rows.merge(h, Rows.obj("loginName", Rows.text(user, "loginName"))));
             }
             return Rows.page(rows, call);
         });
         routes.add(ApiUrl.Url_queryProjectRepaymentList, call -> {
             JsonObject p = ProductEndpoints.projectRow(call.store, call.require("projectId"));
-            List<JsonObject> schedule = projectSchedule(p, total(held(call, "project", Rows.text(p, "projectId")), "principal"));
+            List<JsonObject> schedule = projectSchedule(p, Rows.total(held(call, "project", Rows.text(p, "projectId")), "principal"));
             List<JsonObject> rows = new ArrayList<JsonObject>();
             for (JsonObject r : schedule) {
                 boolean paid = r.get("paid").getAsBoolean();
@@ -113,7 +113,7 @@ public class MyInvestEndpoints implements Area {
             String state = call.param("disperseStatus");
             for (JsonObject h : mine(call, "disperse")) {
                 if (state == null || state.isEmpty() || state.equals(state(call.store, h))) {
-                    rows.add(0, loanHolding(call.store, h));
+                    rows.add(loanHolding(call.store, h));
                 }
             }
             return Rows.page(rows, call);
@@ -134,7 +134,7 @@ public class MyInvestEndpoints implements Area {
             List<JsonObject> rows = new ArrayList<JsonObject>();
             for (JsonObject h : mine(call, "disperse")) {
                 if (transferable(call.store, h)) {
-                    rows.add(0, loanHolding(call.store, h));
+                    rows.add(loanHolding(call.store, h));
                 }
             }
             return Rows.page(rows, call);
@@ -183,10 +183,10 @@ public class MyInvestEndpoints implements Area {
                 call -> sold(call.store, Rows.need(call.store, "transfers", "transferId", call.require("transferId"), "转让记录")));
     }
 
-    /** The user's holdings of a product type, oldest first. */
+    /** The user's holdings of a product type, newest first. */
     private static List<JsonObject> mine(Call call, String type) {
         Rows.user(call, "custId");
-        return Rows.matching(call.store.where("holdings", "custId", call.param("custId")), "productType", type);
+        return Rows.newest(Rows.matching(call.store.where("holdings", "custId", call.param("custId")), "productType", type), "investDate");
     }
 
     /** The user's holdings of one product; refused when there are none. */
@@ -207,13 +207,6 @@ public class MyInvestEndpoints implements Area {
         return h;
     }
 
-    private static BigDecimal total(List<JsonObject> rows, String field) {
-        BigDecimal total = BigDecimal.ZERO;
-        for (JsonObject row : rows) {
-            total = total.add(Rows.num(row, field));
-        }
-        return total;
-    }
 
     private static List<JsonObject> projectSchedule(JsonObject p, BigDecimal amount) {
         return Rows.schedule(amount, Rows.num(p, "yearRate").add(Rows.num(p, "awardRate")), Rows.num(p, "typeTerm").intValue(),
@@ -362,10 +355,10 @@ public class MyInvestEndpoints implements Area {
             throw new Failure("没有可提前赎回的投资");
         }
         long now = System.currentTimeMillis();
-        BigDecimal amount = total(earning, "principal");
+        BigDecimal amount = Rows.total(earning, "principal");
         long days = Math.max(0, (now - Rows.date(w, "effectDate")) / Rows.DAY);
         BigDecimal accrued = Rows.round(amount.multiply(Rows.num(w, "yearRate")).multiply(new BigDecimal(days))
-                .divide(DAYS_A_YEAR, 10, BigDecimal.ROUND_HALF_UP));
+                .divide(DAYS_A_YEAR, 10, RoundingMode.HALF_UP));
         BigDecimal expenses = Rows.round(amount.multiply(Rows.num(w, "exitFee")).divide(ProductEndpoints.HUNDRED));
         BigDecimal back = amount.add(accrued).subtract(expenses);
         if (!redeem) {

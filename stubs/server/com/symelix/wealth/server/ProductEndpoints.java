@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.symelix.wealth.volley.url.ApiUrl;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -25,9 +26,9 @@ public class ProductEndpoints implements Area {
         routes.add(ApiUrl.Url_queryAllWealthList, call -> {
             List<JsonObject> plans = views(call.store, "wealths", "releaseDate");
             JsonObject page = Rows.page(plans, call);
-            page.add("totalPlanTotalAmount", Rows.json(total(plans, "planTotalAmount")));
-            page.add("totalAlreadyInvestAmount", Rows.json(total(plans, "alreadyInvestAmount")));
-            page.add("totalWaitingMatchAmount", Rows.json(total(plans, "waitingMatchAmount")));
+            page.add("totalPlanTotalAmount", Rows.json(Rows.total(plans, "planTotalAmount")));
+            page.add("totalAlreadyInvestAmount", Rows.json(Rows.total(plans, "alreadyInvestAmount")));
+            page.add("totalWaitingMatchAmount", Rows.json(Rows.total(plans, "waitingMatchAmount")));
             return page;
         });
         routes.add(ApiUrl.Url_queryPriorityWealthList,
@@ -108,7 +109,7 @@ public class ProductEndpoints implements Area {
     /** Interest of an amount over the product's whole term at its year and award rates. */
     static BigDecimal interest(JsonObject product, BigDecimal amount) {
         return Rows.round(amount.multiply(Rows.num(product, "yearRate").add(Rows.num(product, "awardRate")))
-                .multiply(Rows.num(product, "typeTerm")).divide(new BigDecimal(12), 10, BigDecimal.ROUND_HALF_UP));
+                .multiply(Rows.num(product, "typeTerm")).divide(new BigDecimal(12), 10, RoundingMode.HALF_UP));
     }
 
     /** A plan as QueryPlanDetailResponse/PreferredPlanResponse show it. */
@@ -175,7 +176,7 @@ public class ProductEndpoints implements Area {
     static JsonObject planLoan(JsonObject loan, BigDecimal share, JsonObject holding) {
         BigDecimal rate = Rows.num(loan, "yearRate");
         BigDecimal expected = Rows.round(share.multiply(rate).multiply(Rows.num(loan, "loanTerm"))
-                .divide(new BigDecimal(12), 10, BigDecimal.ROUND_HALF_UP));
+                .divide(new BigDecimal(12), 10, RoundingMode.HALF_UP));
         boolean repaid = "已还款".equals(Rows.text(loan, "repaymentStatus"));
         return Rows.merge(loan, Rows.obj("loanCustName", Rows.mask(Rows.text(loan, "loanCustName")), "investAmount", share,
                 "receivedAmount", repaid ? share.add(expected) : BigDecimal.ZERO, "exceptAmount", expected,
@@ -192,8 +193,7 @@ public class ProductEndpoints implements Area {
             views.add("wealths".equals(list) ? plan(store, row) : "projects".equals(list) ? project(store, row)
                     : "disperses".equals(list) ? loan(store, row) : credit(store, row));
         }
-        views.sort(Comparator.comparingLong((JsonObject row) -> Rows.date(row, dateField)).reversed());
-        return views;
+        return Rows.newest(views, dateField);
     }
 
     /** Sorted by the request's orderBy (rate or term, named as the two lists send them) and isRise. */
@@ -209,16 +209,9 @@ public class ProductEndpoints implements Area {
         return rows;
     }
 
-    private static BigDecimal total(List<JsonObject> rows, String field) {
-        BigDecimal total = BigDecimal.ZERO;
-        for (JsonObject row : rows) {
-            total = total.add(Rows.num(row, field));
-        }
-        return total;
-    }
 
     /** Investments of a product, oldest first. */
-    static List<JsonObject> holdings(Store store, String productType, String productId) {
+    private static List<JsonObject> holdings(Store store, String productType, String productId) {
         List<JsonObject> held = new ArrayList<JsonObject>();
         for (JsonObject h : store.where("holdings", "productId", productId)) {
             if (productType.equals(Rows.text(h, "productType"))) {
@@ -228,7 +221,7 @@ public class ProductEndpoints implements Area {
         return held;
     }
 
-    private static int holders(Store store, String productType, String productId) {
+    static int holders(Store store, String productType, String productId) {
         Set<String> custIds = new HashSet<String>();
         for (JsonObject h : holdings(store, productType, productId)) {
             custIds.add(Rows.text(h, "custId"));

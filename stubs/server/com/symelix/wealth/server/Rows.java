@@ -281,7 +281,16 @@ final class Rows {
         return rows;
     }
 
-    /** Sum of a money field over the rows whose "paid" flag is as asked. */
+    /** Sum of a money field over the rows. */
+    static BigDecimal total(List<JsonObject> rows, String field) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject row : rows) {
+            total = total.add(num(row, field));
+        }
+        return total;
+    }
+
+    /** Sum of a money field over the schedule rows whose "paid" flag is as asked. */
     static BigDecimal sum(List<JsonObject> rows, String field, boolean paid) {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonObject row : rows) {

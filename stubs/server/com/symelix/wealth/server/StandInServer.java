@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
@@ -105,6 +106,16 @@ public class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         // the app's URLs carry a double slash after the host
         String path = exchange.getRequestURI().getPath().substring(PREFIX.length()).replaceAll("/{2,}", "/");
+        byte[] file = "GET".equals(exchange.getRequestMethod()) ? Uploads.file(store, path) : null;
+        if (file != null) {
+            String type = URLConnection.guessContentTypeFromName(path);
+            exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         JsonObject reply = new JsonObject();
         int status = 200;
         try {

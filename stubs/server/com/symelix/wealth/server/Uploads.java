@@ -8,11 +8,26 @@ import java.util.List;
 /**
  * Stand-in server: keeps the files of a multipart request. Each file is stored under a new storage path and listed
  * in "attachments" as an AttachmentEntity of the replies (attachmentId, attachmentName, attachmentType,
- * storagePath) with the owner's custId.
+ * storagePath) with the owner's custId, and served back to a GET of any path ending storagePath/attachmentName.
  */
 public final class Uploads {
 
     private Uploads() {
+    }
+
+    /**
+     * The kept file that a path ends with, as the screens' image URLs name it ({host}/.../storagePath/attachmentName,
+     * a "_55x55" thumbnail name giving the file itself), or null.
+     */
+    static byte[] file(Store store, String path) {
+        String name = path.replaceFirst("_55x55(\\.[^./]*)$", "$1");
+        for (int slash = name.indexOf('/'); slash >= 0; slash = name.indexOf('/', slash + 1)) {
+            byte[] file = store.file(name.substring(slash + 1));
+            if (file != null) {
+                return file;
+            }
+        }
+        return null;
     }
 
     /** Stores every uploaded file of the call; a call without files is refused. */

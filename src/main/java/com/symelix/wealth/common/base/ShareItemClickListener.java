@@ -60,7 +60,7 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener
         }
         // The channel is chosen by the label text, so renaming a label in the adapter breaks the
         // match.
-        String name = ((TextView) view.findViewById(R.id.share_to_name_tag)).getText().toString().trim();
+        String name = ((TextView) view.findViewById(R.id.tv_channel_name)).getText().toString().trim();
 
         if ("短信".equals(name))
         {

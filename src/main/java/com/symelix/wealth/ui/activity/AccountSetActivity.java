@@ -228,8 +228,8 @@ public class AccountSetActivity extends BaseActivity2 implements View.OnClickLis
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setTitle(getString(R.string.alert_title_warm_prompt));
         builder.setMessage(getString(R.string.text_sure_to_logout));
-        builder.setNegativeButton(getString(R.string.btn_cancel), new LogoutListener(this));
-        builder.setPositiveButton(getString(R.string.btn_ok), new AccountSetDismissListener(this));
+        builder.setNegativeButton(getString(R.string.btn_cancel), new AccountSetDismissListener(this));
+        builder.setPositiveButton(getString(R.string.btn_ok), new LogoutListener(this));
         builder.create().show();
     }
     

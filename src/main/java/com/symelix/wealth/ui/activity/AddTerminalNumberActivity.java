@@ -42,13 +42,7 @@ public class AddTerminalNumberActivity extends BaseActivity2 implements View.OnC
     
     private void initViews() {
         setTitle(terminalTitle.replace(",", "/"));
-        showLeftButtonWithListener(new View.OnClickListener() {
-    
-            @Override
-            public void onClick(View v) {
-                collectTerminalNumbers();
-            }
-        });
+        showLeftButtonWithListener(new AddTerminalNumberClickListener(this));
         terminalContainer = (LinearLayout) findViewById(R.id.layout_terminal_container);
         confirmButton = (Button) findViewById(R.id.btn_add_confirm);
         confirmButton.setOnClickListener(this);
@@ -85,10 +79,10 @@ public class AddTerminalNumberActivity extends BaseActivity2 implements View.OnC
     
     @Override
     public void onBackPressed() {
-        collectTerminalNumbers();
+        addTerminalNumber();
     }
     
-    final void collectTerminalNumbers() {
+    final void addTerminalNumber() {
         ArrayList<QueryOfflineRechargeDetailResponse.OfflinRechargeDetailEntity.PosListEntity> allEntities = new ArrayList<>();
         for (int i = 0; i < terminalContainer.getChildCount(); i++) {
             PosInputView tempChildView = (PosInputView) terminalContainer.getChildAt(i);

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.symelix.wealth.R;
 
 /**
- * Changes the tip text when the withdraw or recharge option is selected.
+ * Changes the tip text when the card is marked lost or not lost.
  */
 class BankCardUnwrapCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -20,11 +20,11 @@ class BankCardUnwrapCheckedListener implements CompoundButton.OnCheckedChangeLis
         // Unchecking is ignored. The button that becomes checked triggers its own callback.
         if (checked) {
             switch (compoundButton.getId()) {
-                case R.id.rb_withdraw:
-                    activity.tipView.setText(activity.getString(R.string.withdraw_instruction));
+                case R.id.radio_unwrap_has_lost:
+                    activity.tipView.setText(activity.getString(R.string.unwrap_lost_instruction));
                     break;
-                case R.id.rb_recharge:
-                    activity.tipView.setText(activity.getString(R.string.recharge_instruction));
+                case R.id.radio_unwrap_not_lost:
+                    activity.tipView.setText(activity.getString(R.string.unwrap_not_lost_instruction));
                     break;
                 default:
                     break;

@@ -145,7 +145,7 @@ public class BankInofPerfectActivity extends BaseActivity2 {
 		} else if (StringUtils.isEmpty(bankName)) {
 			WealthApplication.getInstance().showToast(R.string.text_bank_name_warning);
 		} else if (StringUtils.isEmpty(branchName)) {
-			WealthApplication.getInstance().showToastText(branchWarning);
+			WealthApplication.getInstance().showToast(branchWarning);
 		} else {
 			new TraderPasswordPopup(BankInofPerfectActivity.this, provinceLayout, pickerCallback).showAtBottom();
 		}
@@ -177,7 +177,7 @@ public class BankInofPerfectActivity extends BaseActivity2 {
 		}
 	}
 
-	private View buildFirstWheelView(ArrayList<String> cityNameList, ArrayList<String> cityCodeList) {
+	final View buildFirstWheelView(ArrayList<String> cityNameList, ArrayList<String> cityCodeList) {
 		View provinceView = getLayoutInflater().inflate(R.layout.layout_wheel_view, null);
 		WheelView provinceWheel = (WheelView) provinceView.findViewById(R.id.provinceWheel);
 		firstWheelAdapter = new StringWheelAdapter(this, cityNameList, 0, largeTextSize, smallTextSize);

@@ -43,23 +43,20 @@ class BankInofPerfectLoadCallback implements Response.Listener<BaseResponse> {
 			activity.statusView.setText(activity.getString(R.string.bankinfoperfect_offline));
 		}
 
-		// The fields and views are filled from getters whose names do not match the targets; each
-		// assignment pairs exactly the getter shown.
-		activity.province = data.getBankName();
-		activity.city = data.getId();
+		activity.province = data.getOpenProvince();
+		activity.city = data.getOpenCity();
 		
-		activity.cardNo = data.getOpenProvince();
-		activity.bankName = data.getOpenCity();
+		activity.cardNo = data.getCardNo();
+		activity.bankName = data.getBankName();
 		activity.branchName = data.getSubBranchName();
 
 		activity.accountTypeView.setText(data.getProvinceName());
 		activity.bankNameView.setText(data.getCityName());
-		activity.cardNoView.setText(data.getBankName());
-		activity.cardHolderView.setText(MoneyUtils.formatCardNo(data.getCardNo()));
+		activity.cardNoView.setText(MoneyUtils.formatCardNo(data.getCardNo()));
+		activity.openBankView.setText(data.getBankName());
 
-		// The open-bank view shows the logged-in user's customer name and needs getUserInfo() to
-		// be non-null here.
-		activity.openBankView.setText(WealthApplication.getInstance().getUserInfo().getCustName());
+		// The card holder is the logged-in user; getUserInfo() must be non-null here.
+		activity.cardHolderView.setText(WealthApplication.getInstance().getUserInfo().getCustName());
 
 	}
 

@@ -36,7 +36,7 @@ class BankInofPerfectProvinceCallback implements Response.Listener<BaseResponse>
 		}
 
 		// The popup is anchored to bankNameView and sized to the province layout's width.
-		activity.progressHelper.showPopup(activity.buildSecondWheelView(secondParameterList, secondValueList),
+		activity.progressHelper.showPopup(activity.buildFirstWheelView(secondParameterList, secondValueList),
 				activity.bankNameView, activity.provinceLayout.getWidth(), LayoutParams.WRAP_CONTENT);
 
 	}

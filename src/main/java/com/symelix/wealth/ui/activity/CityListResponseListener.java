@@ -34,6 +34,6 @@ class CityListResponseListener implements Response.Listener<BaseResponse> {
             values.add(provinceOrCities.get(i).getValue());
         }
         View popupView = activity.buildDistrictPicker(names, values);
-        activity.popupWindow.show(popupView, activity.provinceView, activity.scrollView.getWidth(), WindowManager.LayoutParams.WRAP_CONTENT);
+        activity.progressHelper.showPopup(popupView, activity.provinceView, activity.scrollView.getWidth(), WindowManager.LayoutParams.WRAP_CONTENT);
     }
 }

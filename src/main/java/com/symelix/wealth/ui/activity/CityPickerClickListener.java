@@ -15,7 +15,7 @@ class CityPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.popupWindow.dismiss();
+        activity.progressHelper.dismiss();
 
         // A different city clears the district text and its stored value.
         if (!activity.cityView.getText().toString().equals(activity.pickedCityName)) {

@@ -242,7 +242,7 @@ public class CustomerAddNewCardActivity extends BaseActivity2 implements OnClick
 	/**
 	 * 选择器UI
 	 */
-	private View createCityPickerView(ArrayList<String> cityNameList, ArrayList<String> cityCodeList) {
+	final View createCityPickerView(ArrayList<String> cityNameList, ArrayList<String> cityCodeList) {
 
 		View cityPickerView = getLayoutInflater().inflate(R.layout.window_city_picker, null);
 		WheelView cityPicker = (WheelView) cityPickerView.findViewById(R.id.window_city_picker_picker);

@@ -16,21 +16,14 @@ class CustomerAddNewCardConfirmListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.popupWindow.dismiss();
-		// 选择不同的银行时，清空已选的省份
-		if (!activity.bankNameView.getText().toString().equals(activity.pendingBankName)) {
-			activity.provinceName = "";
-			activity.provinceCode = "";
-			activity.provinceView.setText("");
-		}
-		
-		// The current name is saved before the selection is replaced.
-		activity.savedBankName = activity.currentBankName;
-		
-		activity.selectedBankName = activity.pendingBankName;
+		activity.bankPicker.dismiss();
 
-		// 把暂时的银行名称替换成选中的银行
-		activity.bankNameView.setText(activity.selectedBankName);
+		activity.openCity = activity.tempCityCode;
+		
+		activity.openCityName = activity.tempCityName;
+
+		// 把暂时的城市替换成选中的城市
+		activity.cityText.setText(activity.openCityName);
 	}
 
 }

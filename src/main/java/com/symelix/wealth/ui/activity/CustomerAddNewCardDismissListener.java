@@ -13,7 +13,7 @@ class CustomerAddNewCardDismissListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Closes without applying the pending selection.
-		activity.popupWindow.dismiss();
+		activity.bankPicker.dismiss();
 
 	}
 

@@ -28,9 +28,9 @@ class CustomerAddNewCardProvinceCallback implements Response.Listener<BaseRespon
 			parameterNameList.add(provinceList.get(i).getParameterName());
 			parameterCodeList.add(provinceList.get(i).getValue());
 		}
-		// A width of -1 equals MATCH_PARENT; the popup is anchored to provinceView, and the names
+		// A width of -1 equals MATCH_PARENT; the popup is anchored to cityText, and the names
 		// list comes before the codes list.
-		activity.popupWindow.show(activity.buildWheelView(parameterNameList, parameterCodeList),
-				activity.provinceView, -1, LayoutParams.WRAP_CONTENT);
+		activity.bankPicker.showPopup(activity.createCityPickerView(parameterNameList, parameterCodeList),
+				activity.cityText, -1, LayoutParams.WRAP_CONTENT);
 	}
 }

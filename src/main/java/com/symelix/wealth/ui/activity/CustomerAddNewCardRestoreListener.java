@@ -12,11 +12,11 @@ class CustomerAddNewCardRestoreListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.popupWindow.dismiss();
+		activity.bankPicker.dismiss();
 		// Applies the pending province, and the popup is closed first.
-		activity.provinceCode = activity.pendingProvinceCode;
-		activity.provinceName = activity.pendingProvinceName;
-		activity.provinceView.setText(activity.provinceName);
+		activity.openProvince = activity.tempProvinceCode;
+		activity.openProvinceName = activity.tempProvinceName;
+		activity.provinceText.setText(activity.openProvinceName);
 	}
 
 }

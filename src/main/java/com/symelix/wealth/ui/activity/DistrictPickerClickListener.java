@@ -15,7 +15,7 @@ class DistrictPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.popupWindow.dismiss();
+        activity.progressHelper.dismiss();
         activity.occupationCode2 = activity.pickedDistrictName;
         activity.districtView.setText(activity.occupationCode2);
     }

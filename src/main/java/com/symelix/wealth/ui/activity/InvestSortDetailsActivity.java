@@ -133,7 +133,7 @@ public class InvestSortDetailsActivity extends BaseActivity2 implements OnClickL
 				countdownTimer.setRun(true);
 				// The end listener is set before run() so it is in place when the countdown
 				// finishes.
-				countdownTimer.setOnRunEndListener(new InvestSortTimerEndListener(InvestSortDetailsActivity.this));
+				countdownTimer.setOnRunEndListener(new InvestSortPlaceholderListener(InvestSortDetailsActivity.this));
 				countdownTimer.run();
 			} else {
 				countdownTimer.setText(getResources().getString(R.string.invest_timer_end));

@@ -126,7 +126,7 @@ public class InvestZhuanDetailsActivity extends BaseActivity2 implements OnClick
 				countdownTimer.setRun(true);
 				// The end listener is set before run() so it is in place when the countdown
 				// finishes.
-				countdownTimer.setOnRunEndListener(new InvestZhuanTimerEndListener(InvestZhuanDetailsActivity.this));
+				countdownTimer.setOnRunEndListener(new InvestZhuanPlaceholderListener(InvestZhuanDetailsActivity.this));
 				countdownTimer.run();
 			} else {
 				countdownTimer.setText(getResources().getString(R.string.invest_timer_end));

@@ -59,7 +59,7 @@ class JoinPlanAmountTextWatcher implements TextWatcher {
                 }else if (activity.productType == 2){
                     activity.feeView.setText(MoneyUtils.formatMoney(RepaymentCalculator.calcTotalInterest(activity.projectDetail, new BigDecimal(activity.getInputAmount()))));
                 }else if (activity.productType == 3){
-                    activity.feeView.setText(MoneyUtils.formatMoney(InvestProfitCalculator.calcCreditProfit(activity.investDetail, new BigDecimal(activity.getInputAmount()))));
+                    activity.feeView.setText(MoneyUtils.formatMoney(InvestProfitCalculator.calcInvestProfit(activity.investDetail, new BigDecimal(activity.getInputAmount()))));
                 }else if (activity.productType == 4){
                     activity.feeView.setText(MoneyUtils.formatMoney(InvestProfitCalculator.calcCreditProfit(activity.creditDetail, new BigDecimal(activity.getInputAmount()))));
                 }

@@ -258,7 +258,7 @@ public class MainActivity extends BaseActivity2 implements
     /**
      * 安装应用程序
      */
-    private void installApk(File file) {
+    void installApk(File file) {
         if (file.exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri = Uri.parse("file://" + file.toString());

@@ -67,7 +67,7 @@ public class MyInvestEarlyQuitPlanActivity extends BaseActivity2 implements
     /**
      * 显示提前赎回详情
      */
-    private void showDetail(QueryAdvancedWealthAtoneDetailResponse response) {
+    void showDetail(QueryAdvancedWealthAtoneDetailResponse response) {
         QueryAdvancedWealthAtoneDetailResponse.WealthAtoneDetail data = response.getData();
         TextView quitTypeView = (TextView) findViewById(R.id.id_early_quit_type);
         // Fields are filled straight from the response; getData must be non-null or this throws.

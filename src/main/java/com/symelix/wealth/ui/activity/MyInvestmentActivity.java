@@ -113,7 +113,7 @@ public class MyInvestmentActivity extends BaseActivity2 implements ThreeOptionLi
     }
 
     // Sets the arrow drawable to the right of the title
-    private void updateTitleDrawable(boolean opened) {
+    void updateTitleDrawable(boolean opened) {
 
         // Loads the opened drawable first and swaps in the closed one when opened is false.
         Drawable drawable = getResources().getDrawable(2130903099);

@@ -422,7 +422,7 @@ public class OfflineRechargeAddActivity extends BaseActivity2 implements
                 UploadFileRequest request = new UploadFileRequest(
                         userInfo.getId(), "线下充值", pictures);
                 request.send(TAG, UploadFilesResponse.class,
-                        new UploadSuccessListener(this),
+                        new UploadFilesResponseListener(this),
                         new DialogErrorListener(this));
             } else { //不用上传文件，直接交易
                 doSubmit();

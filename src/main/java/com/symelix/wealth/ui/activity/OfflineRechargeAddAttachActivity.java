@@ -125,7 +125,7 @@ public class OfflineRechargeAddAttachActivity extends BaseActivity2 {
 
             attachments.add(attachment);
 
-            attachAdapter.refresh();
+            attachAdapter.notifyDataSetChanged();
             attachRecycler.setVisibility(View.VISIBLE);
         }
     }
@@ -147,6 +147,6 @@ public class OfflineRechargeAddAttachActivity extends BaseActivity2 {
     @Override
     protected void onPause() {
         super.onPause();
-        attachAdapter.pause();
+        attachAdapter.cancelImageRequests();
     }
 }

@@ -60,7 +60,7 @@ public class OfflineRechargeDetailInfoActivity extends BaseActivity2 {
         QueryWealthRechargeDetailRequest req = new QueryWealthRechargeDetailRequest(
                 rechargeInfo.getTradeFlowId());
         req.send(TAG, QueryOfflineRechargeDetailResponse.class,
-                new DetailSuccessListener(this),
+                new RechargeDetailResponseListener(this),
                 new DialogErrorListener(this));
     }
 

@@ -15,6 +15,6 @@ class PickerDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.popupWindow.dismiss();
+        activity.progressHelper.dismiss();
     }
 }

@@ -73,8 +73,7 @@ public class PlanOptimizationDebtsActivity extends BaseActivity2 {
     private RefreshListener refreshListener = new RefreshListener() {
         @Override
         public void onRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame) {
-            // Refresh asks for page 0 but leaves pageIndex as is, so after paging the list is
-            // cleared only when pageIndex is also 0, otherwise refreshed rows are appended.
+            pageIndex = 0;
             loadDebts(0);
         }
     };

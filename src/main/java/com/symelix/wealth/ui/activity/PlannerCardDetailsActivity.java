@@ -62,9 +62,9 @@ public class PlannerCardDetailsActivity extends BaseActivity2 {
         } else {
             ((ListViewShowAll) findViewById(R.id.audit_lv)).setAdapter(new AuditListAdapter(this, card.getAuditList()));
         }
-        findViewById(R.id.check_rl).setOnClickListener(new PlannerCardAttachmentClickListener(this, card));
+        findViewById(R.id.check_rl).setOnClickListener(new ViewAttachmentClickListener(this, card));
         if ("审核回退".equals(card.getTradeStatus())) {
-            showRightButtonWithTextAndListener(R.string.planner_card_edit_btn, new PlannerCardEditClickListener(this, card));
+            showRightButtonWithTextAndListener(R.string.planner_card_edit_btn, new ModifyCardClickListener(this, card));
         }
         if ("通过".equals(card.getTradeStatus())) {
             showRightButtonWithTextAndListener(R.string.planner_card_retry_btn, new PlannerCardRetryClickListener(this));

@@ -36,6 +36,6 @@ class ProvinceListResponseListener implements Response.Listener<BaseResponse> {
 
         View popupView = activity.buildCityPicker(names, values);
         // The popup matches the scroll view's width and wraps its content height.
-        activity.popupWindow.show(popupView, activity.cityView, activity.scrollView.getWidth(), WindowManager.LayoutParams.WRAP_CONTENT);
+        activity.progressHelper.showPopup(popupView, activity.cityView, activity.scrollView.getWidth(), WindowManager.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -15,7 +15,7 @@ class ProvincePickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.popupWindow.dismiss();
+        activity.progressHelper.dismiss();
 
         // The choice counts as changed only when its name differs from the shown province; picking
         // the same one keeps the city and district.
@@ -30,7 +30,6 @@ class ProvincePickerClickListener implements View.OnClickListener {
         }
         // The picked id and name are copied even when unchanged.
         activity.provinceId = activity.pickedProvinceId;
-        activity.provinceName = activity.pickedProvinceName;
-        activity.provinceView.setText(activity.provinceName);
+        activity.provinceView.setText(activity.pickedProvinceName);
     }
 }

@@ -130,7 +130,7 @@ public class SalesmanAddAttachmentActivity extends BaseActivity2 {
             attachment.setFileName(name);
             attachments.add(attachment);
             // The adapter shares the attachments list, so refresh after adding is enough.
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             emptyView.setVisibility(View.GONE);
             attachmentList.setVisibility(View.VISIBLE);
         }
@@ -155,6 +155,6 @@ public class SalesmanAddAttachmentActivity extends BaseActivity2 {
     @Override
     protected void onPause() {
         super.onPause();
-        adapter.onPause();
+        adapter.cancelImageRequests();
     }
 }

@@ -12,7 +12,7 @@ import com.symelix.wealth.common.view.recycler.LoadMoreRecyclerView;
 import com.symelix.wealth.common.view.recycler.LoadMoreListener;
 import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
 import com.symelix.wealth.common.view.refresh.OnRefreshListener;
-import com.symelix.wealth.ui.adapter.RechargeListAdapter;
+import com.symelix.wealth.ui.adapter.RechargeRecordAdapter;
 import com.symelix.wealth.volley.request.QueryWealthRechargeListRequest;
 import com.symelix.wealth.volley.response.QueryWealthRechargeListResponse;
 import com.symelix.wealth.volley.response.UserInfo;
@@ -65,7 +65,7 @@ public class SalesmanOfflineRechargesActivity extends BaseActivity2 {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        RechargeListAdapter rechargeAdapter = new RechargeListAdapter(this, rechargeList);
+        RechargeRecordAdapter rechargeAdapter = new RechargeRecordAdapter(this, rechargeList);
         adapter = new LoadMoreAdapter(this, rechargeAdapter, false);
         recyclerView.setAdapter(adapter);
         recyclerView.setListener(loadMoreListener);

@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity {
         }
     }
 
-    private void showBanners(List<BannerInfo> bannerInfoList) {
+    void showBanners(List<BannerInfo> bannerInfoList) {
         RelativeLayout pageOne = (RelativeLayout) getLayoutInflater().inflate(R.layout.page_one, null);
         RelativeLayout pageTwo = (RelativeLayout) getLayoutInflater().inflate(R.layout.page_two, null);
         RelativeLayout pageThree = (RelativeLayout) getLayoutInflater().inflate(R.layout.page_three, null);
@@ -174,7 +174,7 @@ public class SplashActivity extends BaseActivity {
     /**
      * 将指针移动至相应位置
      */
-    private void moveCursor(int toCursorPosition) {
+    void moveCursor(int toCursorPosition) {
         TranslateAnimation animation = new TranslateAnimation(cursorWidth * currentPosition, cursorWidth * toCursorPosition, 0, 0);
         animation.setDuration(300);
         animation.setFillAfter(true);

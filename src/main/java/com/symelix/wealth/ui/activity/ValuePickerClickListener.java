@@ -15,7 +15,7 @@ class ValuePickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.popupWindow.dismiss();
+        activity.progressHelper.dismiss();
         activity.occupationCode = activity.selectedOption;
         activity.industryView.setText(activity.occupationCode);
     }

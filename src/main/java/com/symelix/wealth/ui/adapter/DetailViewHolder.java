@@ -18,6 +18,9 @@ public class DetailViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView valueView;
     public TextView statusView;
+    public TextView custNameView;
+    public TextView lendingTypeView;
+    public TextView termView;
     public LinearLayout container;
 
     public DetailViewHolder(AchievementAdapter adapter, View itemView) {
@@ -31,5 +34,8 @@ public class DetailViewHolder extends RecyclerView.ViewHolder {
         dateView = (TextView) itemView.findViewById(2131297145);
         statusView = (TextView) itemView.findViewById(2131297147);
         amountView = (TextView) itemView.findViewById(R.id.amount);
+        custNameView = (TextView) itemView.findViewById(R.id.achievement_manager_item_text_name);
+        lendingTypeView = (TextView) itemView.findViewById(R.id.achievement_manager_item_text_type);
+        termView = (TextView) itemView.findViewById(R.id.achievement_manager_item_text_qixian);
     }
 }

@@ -29,24 +29,24 @@ class MessageClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        BaseActivity2 activity = (BaseActivity2) holder.activity;
+        BaseActivity2 activity = (BaseActivity2) holder.context;
         MessageInfo message = holder.messages.get(position);
 
         Intent intent = new Intent(activity, MessageDetailsActivity.class);
         Bundle data = new Bundle();
         data.putSerializable("MESSAGE_INFO_TAG", message);
         intent.putExtras(data);
-        holder.activity.startActivity(intent);
+        holder.context.startActivity(intent);
 
         // This check must run before line 42 marks the message as "已读", otherwise the read
         // listener would never fire. It fires only once per message, on its first read.
         if (!holder.messages.get(position).getIsRead().equals("已读")) {
             // 通知监听者消息已读
-            holder.readListener.onMessageRead();
+            holder.listener.onMessageRead();
         }
 
         holder.messages.get(position).setIsRead("已读");
         // Redraws the list so the status view shows the new read state.
-        holder.refresh();
+        holder.notifyDataSetChanged();
     }
 }

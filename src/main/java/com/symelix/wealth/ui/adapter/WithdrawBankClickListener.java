@@ -22,9 +22,9 @@ class WithdrawBankClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BaseActivity2 activity = (BaseActivity2) adapter.activity;
+        BaseActivity2 activity = (BaseActivity2) adapter.context;
         Intent intent = new Intent();
-        intent.putExtra("WITHDRAW_CASH_CHOOSE_BANK_TAG", (Serializable) adapter.banks.get(position));
+        intent.putExtra("WITHDRAW_CASH_CHOOSE_BANK_TAG", (Serializable) adapter.cards.get(position));
         // The caller must check for result code 9557 and read the extra key above; the bank entry
         // must be Serializable or the cast fails.
         activity.setResult(9557, intent);

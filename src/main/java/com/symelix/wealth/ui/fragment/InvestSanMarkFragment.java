@@ -17,7 +17,7 @@ import com.symelix.wealth.common.view.recycler.LoadMoreListener;
 import com.symelix.wealth.common.view.recycler.LoadMoreRecyclerView;
 import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
 import com.symelix.wealth.common.view.refresh.RefreshListener;
-import com.symelix.wealth.ui.adapter.InvestSanMarkAdapter;
+import com.symelix.wealth.ui.adapter.InvestSortAdapter;
 import com.symelix.wealth.volley.request.InvestSortRequest;
 import com.symelix.wealth.volley.response.InvestSortResponse;
 
@@ -114,13 +114,13 @@ public class InvestSanMarkFragment extends BaseFragment implements View.OnClickL
         refreshLayout.setRefreshListener(refreshListener, recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        InvestSanMarkAdapter adapter2 = new InvestSanMarkAdapter(hostActivity, getParentFragment(),sanMarkList);
+        InvestSortAdapter adapter2 = new InvestSortAdapter(hostActivity, getParentFragment(),sanMarkList);
         adapter = new LoadMoreAdapter(hostActivity, adapter2, false);
         recyclerView.setAdapter(adapter);
         recyclerView.setListener(loadMoreListener);
     }
 
-    private void loadData(int offset) {
+    void loadData(int offset) {
         // The response and error listeners are expected to reset this flag, which guards against
         // overlapping load-more calls.
         loading = true;

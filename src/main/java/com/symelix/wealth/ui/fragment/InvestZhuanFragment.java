@@ -17,7 +17,7 @@ import com.symelix.wealth.common.view.recycler.LoadMoreListener;
 import com.symelix.wealth.common.view.recycler.LoadMoreRecyclerView;
 import com.symelix.wealth.common.view.refresh.MyPtrFrameLayout;
 import com.symelix.wealth.common.view.refresh.RefreshListener;
-import com.symelix.wealth.ui.adapter.InvestZhuanAdapter;
+import com.symelix.wealth.ui.adapter.InvestZhuanSortAdapter;
 import com.symelix.wealth.volley.request.InvestZhuanSortRequest;
 import com.symelix.wealth.volley.response.InvestZhuanSortResponse;
 
@@ -113,13 +113,13 @@ public class InvestZhuanFragment extends BaseFragment implements View.OnClickLis
         refreshLayout.setRefreshListener(refreshListener, recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        InvestZhuanAdapter adapter2 = new InvestZhuanAdapter(hostActivity, getParentFragment(), zhuanList);
+        InvestZhuanSortAdapter adapter2 = new InvestZhuanSortAdapter(hostActivity, getParentFragment(), zhuanList);
         adapter = new LoadMoreAdapter(hostActivity, adapter2, false);
         recyclerView.setAdapter(adapter);
         recyclerView.setListener(loadMoreListener);
     }
 
-    private void loadData(int offset) {
+    void loadData(int offset) {
         // The response and error listeners are expected to clear this flag, which guards against
         // overlapping loads.
         loading = true;

@@ -215,6 +215,13 @@ public class MainHomeFragment extends BaseFragment implements View.OnClickListen
 	}
 
 	/**
+	 * 标题栏右侧图标：新手指南
+	 */
+	private void onToolbarRightClick() {
+		openGuideActivity();
+	}
+
+	/**
 	 * 打开登录页面
 	 */
 	private void openLogin() {

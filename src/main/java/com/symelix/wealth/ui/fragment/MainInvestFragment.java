@@ -92,7 +92,7 @@ public class MainInvestFragment extends BaseFragment implements TwoOptionListene
 	/**
 	 * 改变下拉图标方向
 	 */
-	private void updateArrow(boolean up) {
+	void updateArrow(boolean up) {
 		Drawable drawable = getResources().getDrawable(2130903099);
 		if (!up)
 			drawable = getResources().getDrawable(2130903100);

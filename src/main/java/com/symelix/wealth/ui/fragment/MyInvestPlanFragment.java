@@ -104,7 +104,7 @@ public class MyInvestPlanFragment extends BaseFragment {
         recyclerView.setListener(loadMoreListener);
     }
 
-    private void loadPlans(int offset, boolean showloading) {
+    void loadPlans(int offset, boolean showloading) {
         if (showloading) {
             hostActivity.showProgressDialog();
         }

@@ -54,7 +54,7 @@ public class MyInvestSanbiaoFragment extends BaseFragment {
         pageFragments.add(tab2Fragment);
         pageFragments.add(tab3Fragment);
         // The title array must list the tab titles in the same order as pageFragments.
-        TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(getChildFragmentManager(), getResources().getStringArray(R.array.my_sanbiao_invest_tab_titles), pageFragments);
+        TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(getChildFragmentManager(), getResources().getStringArray(R.array.my_invest_sanbiao_tabs), pageFragments);
         viewPager.setAdapter(adapter);
         tabIndicator.setViewPager(viewPager);
         underlineIndicator.setViewPager(viewPager);

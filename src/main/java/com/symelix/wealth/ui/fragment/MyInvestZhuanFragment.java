@@ -55,7 +55,7 @@ public class MyInvestZhuanFragment extends BaseFragment {
         fragments.add(transferingFragment);
         fragments.add(beTransferedFragment);
 
-        TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(getChildFragmentManager(), getResources().getStringArray(R.array.myinvest_zhuan_tabs), fragments);
+        TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(getChildFragmentManager(), getResources().getStringArray(R.array.my_invest_zhuanrang_tabs), fragments);
         viewPager.setAdapter(adapter);
         tabIndicator.setViewPager(viewPager);
         underlineIndicator.setViewPager(viewPager);

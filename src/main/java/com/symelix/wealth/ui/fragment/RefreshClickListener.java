@@ -11,7 +11,7 @@ class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.tabPopup.dismiss();
+        fragment.tabPopup.show();
         fragment.updateArrow(true);
     }
 }

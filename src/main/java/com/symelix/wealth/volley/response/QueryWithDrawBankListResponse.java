@@ -1,5 +1,6 @@
 package com.symelix.wealth.volley.response;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class QueryWithDrawBankListResponse extends BaseVolleyResponse {
@@ -16,9 +17,18 @@ public class QueryWithDrawBankListResponse extends BaseVolleyResponse {
             return bankCardList;
         }
 
-        public static class QueryWithDrawBankList {
+        public static class QueryWithDrawBankList implements Serializable {
+            private String id;
             private String bankName;
             private String cardNo;
+            private String bankFlag;
+            private String openProvince;
+            private String openCity;
+            private String subBranchName;
+
+            public String getId() {
+                return id;
+            }
 
             public String getBankName() {
                 return bankName;
@@ -26,6 +36,22 @@ public class QueryWithDrawBankListResponse extends BaseVolleyResponse {
 
             public String getCardNo() {
                 return cardNo;
+            }
+
+            public String getBankFlag() {
+                return bankFlag;
+            }
+
+            public String getOpenProvince() {
+                return openProvince;
+            }
+
+            public String getOpenCity() {
+                return openCity;
+            }
+
+            public String getSubBranchName() {
+                return subBranchName;
             }
         }
     }
