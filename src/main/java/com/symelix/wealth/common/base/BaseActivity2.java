@@ -39,6 +39,8 @@ public class BaseActivity2 extends BaseActivity
         mTextViewRight = (TextView) findViewById(R.id.title_bar_right_button);
         leftButton = findViewById(R.id.title_bar_left_button_back);
         mTextViewTitle.setText(getTitle());
+        // shown once the screen uses one of its buttons (the main tabs have their own bars)
+        mRlViewTitile.setVisibility(View.GONE);
     }
 
     @Override
@@ -68,6 +70,7 @@ public class BaseActivity2 extends BaseActivity
 
     public void showLeftButtonWithListener(View.OnClickListener listener)
     {
+        mRlViewTitile.setVisibility(View.VISIBLE);
         leftButton.setVisibility(View.VISIBLE);
         leftButton.setOnClickListener(listener);
     }
@@ -81,6 +84,7 @@ public class BaseActivity2 extends BaseActivity
     {
         mTextViewRight.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         mTextViewRight.setText(text);
+        mRlViewTitile.setVisibility(View.VISIBLE);
         mTextViewRight.setVisibility(View.VISIBLE);
         mTextViewRight.setOnClickListener(listener);
     }
@@ -89,6 +93,7 @@ public class BaseActivity2 extends BaseActivity
     {
         mTextViewRight.setText("");
         mTextViewRight.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableId, 0);
+        mRlViewTitile.setVisibility(View.VISIBLE);
         mTextViewRight.setVisibility(View.VISIBLE);
         mTextViewRight.setOnClickListener(listener);
     }
@@ -103,6 +108,7 @@ public class BaseActivity2 extends BaseActivity
      */
     public void setTitleOrange()
     {
+        mRlViewTitile.setVisibility(View.VISIBLE);
         mRlViewTitile.setBackgroundColor(getResources().getColor(R.color.org_txt_ff8255));
         mTextViewTitle.setTextColor(getResources().getColor(R.color.white));
     }

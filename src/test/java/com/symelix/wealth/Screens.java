@@ -1,0 +1,109 @@
+package com.symelix.wealth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.symelix.wealth.libs.tools.Md5Util;
+import com.symelix.wealth.server.StandInServer;
+import com.symelix.wealth.volley.request.LoginRequest;
+import com.symelix.wealth.volley.response.LoginResponse;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Drives the app's screens under Robolectric against the stand-in server, as a user would. */
+public final class Screens {
+
+    /** The seeded investor and customer manager; both log in with this password. */
+    public static final String INVESTOR = "13800000001";
+    public static final String PASSWORD = "abc12345";
+
+    private Screens() {
+    }
+
+    /** Runs the main looper, and its clock, until the condition holds (at most 10 s). */
+    public static void idleUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for the screen");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the activity starts another one and opens that screen. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Logs the user in as the app does after a login reply, without the login screen. */
+    public static void login(String mobile) {
+        LoginResponse[] reply = new LoginResponse[1];
+        new LoginRequest(mobile, Md5Util.md5(PASSWORD)).send(null, LoginResponse.class,
+                response -> reply[0] = (LoginResponse) response, error -> {
+                    throw new AssertionError(error);
+                });
+        idleUntil(() -> reply[0] != null);
+        WealthApplication.getInstance().setUserInfo(reply[0].getData());
+    }
+
+    /** Saves what the activity shows as a PNG (needs @GraphicsMode(NATIVE) for real pixels). */
+    public static void screenshot(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public static StandInServer server() throws Exception {
+        return StandInServer.startInProcess();
+    }
+}
