@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.symelix.wealth.libs.tools.Md5Util;
 import com.symelix.wealth.server.StandInServer;
@@ -18,6 +20,7 @@ import com.symelix.wealth.volley.request.LoginRequest;
 import com.symelix.wealth.volley.response.LoginResponse;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +33,8 @@ public final class Screens {
     /** The seeded investor and customer manager; both log in with this password. */
     public static final String INVESTOR = "13800000001";
     public static final String PASSWORD = "abc12345";
+    /** The seeded users' trade password (the app asks for at least 8 characters). */
+    public static final String TRADE_PASSWORD = "12345678";
 
     private Screens() {
     }
@@ -49,6 +54,25 @@ public final class Screens {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Like idleUntil, but runs one task at a time and moves the clock a frame when none is due: a pull-down's
+     * scroll (PtrFrameLayout) re-posts itself at once and only ends as the clock moves, which idle() never does.
+     */
+    public static void framesUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for the screen");
+            }
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                SystemClock.sleep(16);
+                Thread.yield();
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
     }
 
     /** Waits until the activity starts another one and opens that screen. */
@@ -72,6 +96,27 @@ public final class Screens {
 
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The text of the latest toast (the app's toast view is a TextView), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+    }
+
+    /** The content of the popup window shown last (a screen's filter, chooser or password popup). */
+    public static View popup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The view of a list's row once the list has laid it out (a pending change forces a layout). */
+    public static View row(android.support.v7.widget.RecyclerView list, int position) {
+        android.support.v7.widget.RecyclerView.ViewHolder[] holder = new android.support.v7.widget.RecyclerView.ViewHolder[1];
+        idleUntil(() -> {
+            list.requestLayout();
+            return (holder[0] = list.findViewHolderForAdapterPosition(position)) != null;
+        });
+        return holder[0].itemView;
     }
 
     public static String text(Activity activity, int id) {
@@ -103,7 +148,15 @@ public final class Screens {
         }
     }
 
+    /** The request queue of the test before: its replies must not reach this test's screens. */
+    private static com.android.volley.RequestQueue lastQueue;
+
     public static StandInServer server() throws Exception {
+        if (lastQueue != null && lastQueue != WealthApplication.getRequestQueue()) {
+            lastQueue.cancelAll(request -> true);
+            lastQueue.stop();
+        }
+        lastQueue = WealthApplication.getRequestQueue();
         return StandInServer.startInProcess();
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.symelix.wealth.volley.url.ApiUrl;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,9 +31,14 @@ public class AppEndpoints implements Area {
             JsonObject latest = Rows.need(call.store, "appVersions", "appSource", call.require("appSource"), "版本信息");
             String version = call.param("version");
             boolean known = version != null && !version.isEmpty();
+            // the latest package, served from this server (a stand-in file)
+            String url = Rows.text(latest, "url");
+            if (call.store.file(url) == null) {
+                call.store.putFile(url, ("wealth " + Rows.text(latest, "version")).getBytes(StandardCharsets.UTF_8));
+            }
             return Rows.obj("canUpdate", known && compare(version, Rows.text(latest, "version")) < 0,
                     "needUpdate", known && compare(version, Rows.text(latest, "minVersion")) < 0,
-                    "urlString", Rows.text(latest, "url"));
+                    "urlString", System.getProperty(StandInServer.SERVER_PROPERTY, "") + url);
         });
         routes.add(ApiUrl.Url_saveFeedback, call -> {
             Rows.user(call, "custId");

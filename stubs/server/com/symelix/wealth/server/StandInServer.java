@@ -68,6 +68,7 @@ public class StandInServer {
 
     public static void main(String[] args) throws Exception {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.setProperty(SERVER_PROPERTY, server.baseUrl());
         System.out.println("[stand-in] serving on " + server.baseUrl() + " ; run the app with -D" + SERVER_PROPERTY
                 + "=" + server.baseUrl());
     }

@@ -7,11 +7,10 @@ import com.symelix.wealth.libs.util.StringUtils;
 import com.symelix.wealth.volley.response.QueryCustBankDetailResponse.CustBankInfoEntity.AttachmentEntity;
 import com.symelix.wealth.volley.response.UploadFilesResponse;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 附件上传完成：本地附件换成服务器返回的附件，然后提交银行卡信息
+ * 附件上传完成：本地附件记下服务器上的存放路径，然后提交银行卡信息
  */
 class CustomerAddNewCardUploadCallback implements Response.Listener<BaseResponse> {
 
@@ -23,20 +22,15 @@ class CustomerAddNewCardUploadCallback implements Response.Listener<BaseResponse
 
 	@Override
 	public void onResponse(BaseResponse response) {
-		List<UploadAttachmentEntity> uploaded = new ArrayList<UploadAttachmentEntity>();
+		// the files come back in the order sent; each local attachment keeps its slot's type
+		List<AttachmentEntity> stored = ((UploadFilesResponse) response).getData().getAttachmentList();
+		int next = 0;
 		for (UploadAttachmentEntity attachment : activity.attachments) {
-			if (!StringUtils.isBlank(attachment.getServerPath())) {
-				uploaded.add(attachment);
+			if (StringUtils.isBlank(attachment.getServerPath())) {
+				AttachmentEntity entity = stored.get(next++);
+				attachment.setFileName(entity.getAttachmentName());
+				attachment.setServerPath(entity.getStoragePath());
 			}
-		}
-		activity.attachments.clear();
-		activity.attachments.addAll(uploaded);
-		for (AttachmentEntity entity : ((UploadFilesResponse) response).getData().getAttachmentList()) {
-			UploadAttachmentEntity attachment = new UploadAttachmentEntity();
-			attachment.setFileName(entity.getAttachmentName());
-			attachment.setServerPath(entity.getStoragePath());
-			attachment.setAttachmentType(entity.getAttachmentType());
-			activity.attachments.add(attachment);
 		}
 		activity.submitCard();
 	}

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.symelix.wealth.WealthConstants;
 import com.symelix.wealth.libs.util.ImageUriResolver;
 
 import java.io.File;
@@ -17,8 +18,8 @@ import java.io.IOException;
 
 /**
  * Takes a photo (action type 1) or picks one from the gallery (2) through the platform's screens,
- * cuts it to a centred square when the header crop flag is set, and returns it as the result's
- * data Uri.
+ * cuts it to a centred square when the header crop flag is set, saves it as the crop file
+ * (WealthConstants.tmpCropUri) and returns that as the result's data Uri.
  */
 public class ImageFetchActivity extends Activity {
 
@@ -46,17 +47,16 @@ public class ImageFetchActivity extends Activity {
         Uri image = data.getData();
         // the camera answers a small bitmap in the extras, the gallery a Uri
         Bitmap bitmap = requestCode == 1 ? (Bitmap) data.getParcelableExtra("data") : null;
-        if (crop) {
-            if (bitmap == null) {
-                bitmap = BitmapFactory.decodeFile(ImageUriResolver.getPath(this, image));
-            }
-            if (bitmap != null) {
-                int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
-                bitmap = ThumbnailUtils.extractThumbnail(bitmap, side, side);
-            }
+        if (bitmap == null) {
+            bitmap = BitmapFactory.decodeFile(ImageUriResolver.getPath(this, image));
+        }
+        if (crop && bitmap != null) {
+            int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
+            bitmap = ThumbnailUtils.extractThumbnail(bitmap, side, side);
         }
         if (bitmap != null) {
-            File file = new File(getCacheDir(), "image_fetch.jpg");
+            File file = new File(WealthConstants.tmpCropUri.getPath());
+            file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 image = Uri.fromFile(file);

@@ -88,8 +88,8 @@ public class MyInvestSanbiaoOverDetailsActivity extends BaseActivity2 implements
         transferButton = (TextView) findViewById(2131296765);
         payBackButton = (TextView) findViewById(2131296766);
 
-        amountView = (TextView) findViewById(2131296769);
-        rateView = (TextView) findViewById(2131296770);
+        amountView = (TextView) findViewById(2131296770);
+        rateView = (TextView) findViewById(2131296769);
         termView = (TextView) findViewById(2131296771);
         dateView = (TextView) findViewById(2131296773);
         profitView = (TextView) findViewById(2131296775);

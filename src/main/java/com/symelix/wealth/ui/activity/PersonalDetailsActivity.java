@@ -339,7 +339,7 @@ public class PersonalDetailsActivity extends BaseActivity2 implements View.OnCli
 			// incomeCode is never set in this class, so it is sent as the empty string it was
 			// initialised to.
 			UpdateCustInfoRequest request = new UpdateCustInfoRequest(sessionid, province, city, district,
-					detailAddress, postalCode, email, incomeCode, contactName, occupationcode, mobile, usedIp );
+					detailAddress, email, postalCode, incomeCode, contactName, occupationcode, mobile, usedIp );
 			request.send(TAG, BaseVolleyResponse.class, new Response.Listener<BaseVolleyResponse>() {
 				@Override
 				public void onResponse(BaseVolleyResponse ResultData) {

@@ -80,7 +80,7 @@ public class PlanOptimizationDebtsActivity extends BaseActivity2 {
 
     final void loadDebts(int currentPage) {
         loading = true;
-        WealthLoanRequest request = new WealthLoanRequest(currentPage, PAGE_SIZE, standardInvestId);
+        WealthLoanRequest request = new WealthLoanRequest(currentPage * PAGE_SIZE, PAGE_SIZE, standardInvestId);
         request.send(TAG, QueryMyPlanLoanResponse.class, new Response.Listener<QueryMyPlanLoanResponse>() {
             @Override
             public void onResponse(QueryMyPlanLoanResponse myPlanLoanResponse) {

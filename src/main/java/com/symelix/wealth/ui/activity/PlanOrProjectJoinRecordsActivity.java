@@ -118,6 +118,7 @@ public class PlanOrProjectJoinRecordsActivity extends BaseActivity2 {
     private RefreshListener refreshListener = new RefreshListener() {
         @Override
         public void onRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame) {
+            pageIndex = 0;
             loadRecords(0);
         }
     };
@@ -128,7 +129,7 @@ public class PlanOrProjectJoinRecordsActivity extends BaseActivity2 {
             if (!loading) {
                 if (recordList.size() < totalCount) {
                     ++pageIndex;
-                    loadRecords(pageIndex);
+                    loadRecords(pageIndex * PAGE_SIZE);
                     wrapperAdapter.showLoadingMore();
                 } else {
                     wrapperAdapter.showNoMore();
@@ -147,8 +148,7 @@ public class PlanOrProjectJoinRecordsActivity extends BaseActivity2 {
             PlanOrProjectRecordResponse.RecordsResult result = response.getData();
             if (result != null) {
                 totalCount = result.getTotalCount();
-                // Page 0 clears the held rows; this relies on pageIndex, so a refresh after paging
-                // appends instead of replacing.
+                // Page 0 clears the held rows.
                 if (pageIndex == 0) {
                     recordList.clear();
                 }

@@ -53,7 +53,7 @@ public class RecommendedAwardsActivity extends SharePopupActivity {
     }
 
     final void loadPrizes() {
-        new RecommendListRequest(userInfo.getId(), String.valueOf(pageOffset), String.valueOf(pageSize)).send(TAG, RecommendedPrizeResponse.class, new RecommendedPrizeListener(this), new DialogErrorListener(this));
+        new RecommendListRequest(userInfo.getId(), String.valueOf(pageOffset * pageSize), String.valueOf(pageSize)).send(TAG, RecommendedPrizeResponse.class, new RecommendedPrizeListener(this), new DialogErrorListener(this));
     }
 
     private UserInfo userInfo;
