@@ -148,15 +148,7 @@ public final class Screens {
         }
     }
 
-    /** The request queue of the test before: its replies must not reach this test's screens. */
-    private static com.android.volley.RequestQueue lastQueue;
-
     public static StandInServer server() throws Exception {
-        if (lastQueue != null && lastQueue != WealthApplication.getRequestQueue()) {
-            lastQueue.cancelAll(request -> true);
-            lastQueue.stop();
-        }
-        lastQueue = WealthApplication.getRequestQueue();
         return StandInServer.startInProcess();
     }
 }
