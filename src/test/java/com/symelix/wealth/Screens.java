@@ -5,21 +5,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.symelix.wealth.libs.tools.Md5Util;
+import com.symelix.wealth.libs.utils.PreferenceUtils;
 import com.symelix.wealth.server.StandInServer;
+import com.symelix.wealth.ui.activity.ImageFetchActivity;
 import com.symelix.wealth.volley.request.LoginRequest;
 import com.symelix.wealth.volley.response.LoginResponse;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -32,6 +42,7 @@ public final class Screens {
 
     /** The seeded investor and customer manager; both log in with this password. */
     public static final String INVESTOR = "13800000001";
+    public static final String MANAGER = "13900000001";
     public static final String PASSWORD = "abc12345";
     /** The seeded users' trade password (the app asks for at least 8 characters). */
     public static final String TRADE_PASSWORD = "12345678";
@@ -106,12 +117,12 @@ public final class Screens {
 
     /** The content of the popup window shown last (a screen's filter, chooser or password popup). */
     public static View popup() {
-        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** The view of a list's row once the list has laid it out (a pending change forces a layout). */
-    public static View row(android.support.v7.widget.RecyclerView list, int position) {
-        android.support.v7.widget.RecyclerView.ViewHolder[] holder = new android.support.v7.widget.RecyclerView.ViewHolder[1];
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
         idleUntil(() -> {
             list.requestLayout();
             return (holder[0] = list.findViewHolderForAdapterPosition(position)) != null;
@@ -119,8 +130,79 @@ public final class Screens {
         return holder[0].itemView;
     }
 
+    public static View row(Activity activity, int listId, int position) {
+        return row((RecyclerView) activity.findViewById(listId), position);
+    }
+
+    /** The text of a view of a list's row, scrolled to first. */
+    public static String rowText(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        return text(row(list, position), id);
+    }
+
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the positive button of the prompt dialog shown last. */
+    public static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_tip_dialog_positive_button).performClick();
+    }
+
+    /** Enters the password in the trade password popup shown last and confirms it. */
+    public static void tradePassword(String password) {
+        View popup = popup();
+        ((TextView) popup.findViewById(R.id.trader_password)).setText(password);
+        popup.findViewById(R.id.ok_btn).performClick();
+    }
+
+    /** The radio button of this name in a filter popup's option group. */
+    public static RadioButton option(View filter, String name) {
+        ViewGroup group = (ViewGroup) filter.findViewById(R.id.option_group);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (name.equals(((RadioButton) group.getChildAt(i)).getText().toString())) {
+                return (RadioButton) group.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    /** Taps the date field and sets the date picker it opens (month from 0). */
+    public static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> true);
+    }
+
+    /** Hands the finished child screen's result back to the screen that started it. */
+    public static void back(Activity parent, Activity child) {
+        idleUntil(child::isFinishing);
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idleUntil(() -> true);
+    }
+
+    /** A small JPEG file, as a photo picked from the gallery. */
+    public static File photo() throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
+    }
+
+    /** Picks a photo from the gallery through the image picker popup the screen has just shown. */
+    public static void pickPhoto(Activity screen) throws Exception {
+        popup().findViewById(R.id.choose_header_pop_dialog_album).performClick();
+        ImageFetchActivity fetch = next(screen, ImageFetchActivity.class);
+        Intent gallery = shadowOf(fetch).getNextStartedActivity();
+        shadowOf(fetch).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        back(screen, fetch);
     }
 
     /** Logs the user in as the app does after a login reply, without the login screen. */
@@ -132,6 +214,12 @@ public final class Screens {
                 });
         idleUntil(() -> reply[0] != null);
         WealthApplication.getInstance().setUserInfo(reply[0].getData());
+    }
+
+    /** Keeps the mobile and MD5 password as a login through the login screen does, for the screens that log in again. */
+    public static void saveLogin(String mobile) {
+        PreferenceUtils.putString(WealthApplication.getInstance(), "SAVE_SHANLINBAO_LOGIN_NAME", mobile);
+        PreferenceUtils.putString(WealthApplication.getInstance(), "SAVE_SHANLINBAO_LOGIN_PWD", Md5Util.md5(PASSWORD));
     }
 
     /** Saves what the activity shows as a PNG (needs @GraphicsMode(NATIVE) for real pixels). */

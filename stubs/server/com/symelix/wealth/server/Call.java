@@ -6,13 +6,11 @@ import java.util.Map;
 /** Stand-in server: one request as an endpoint sees it: its form fields, its uploaded files and the state. */
 public class Call {
 
-    public final String path;
     public final Map<String, String> params;
     public final List<Upload> files;
     public final Store store;
 
-    Call(String path, Map<String, String> params, List<Upload> files, Store store) {
-        this.path = path;
+    Call(Map<String, String> params, List<Upload> files, Store store) {
         this.params = params;
         this.files = files;
         this.store = store;
@@ -34,12 +32,10 @@ public class Call {
 
     /** One file part of a multipart request. */
     public static class Upload {
-        public final String field;
         public final String fileName;
         public final byte[] content;
 
-        Upload(String field, String fileName, byte[] content) {
-            this.field = field;
+        Upload(String fileName, byte[] content) {
             this.fileName = fileName;
             this.content = content;
         }

@@ -3,8 +3,6 @@ package com.symelix.wealth.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 import com.symelix.wealth.volley.url.ApiUrl;
 
 import java.util.ArrayList;
@@ -77,8 +75,7 @@ public class CustBankEndpoints implements Area {
                 cards.add(card);
             }
         }
-        cards.sort(Comparator.comparingLong((JsonObject c) -> Rows.date(c, "createDate")).reversed());
-        return cards;
+        return Rows.newest(cards, "createDate");
     }
 
     /** A card as QustCustBankListResponse's CustBankInfoEntity. */
@@ -103,15 +100,7 @@ public class CustBankEndpoints implements Area {
      * typed as the app sends them.
      */
     static JsonArray attachments(Call call, JsonObject record) {
-        JsonElement sent;
-        try {
-            sent = JsonParser.parseString(String.valueOf(call.param("attachmentList")));
-        } catch (JsonParseException e) {
-            throw new Failure("附件格式不正确");
-        }
-        if (!sent.isJsonArray() || sent.getAsJsonArray().size() == 0) {
-            throw new Failure("请上传附件");
-        }
+        JsonArray sent = Rows.array(call, "attachmentList", "附件格式不正确", "请上传附件");
         List<JsonObject> known = Rows.rows(call.store, "attachments");
         if (record != null && record.has("attachmentList")) {
             for (JsonElement a : record.getAsJsonArray("attachmentList")) {
@@ -119,7 +108,7 @@ public class CustBankEndpoints implements Area {
             }
         }
         JsonArray kept = new JsonArray();
-        for (JsonElement e : sent.getAsJsonArray()) {
+        for (JsonElement e : sent) {
             JsonObject entry = e.getAsJsonObject();
             JsonObject file = null;
             for (JsonObject a : known) {
@@ -192,9 +181,7 @@ public class CustBankEndpoints implements Area {
                 "openProvince", Rows.text(province, "regionCode"), "openProvinceName", Rows.text(province, "regionName"),
                 "openCity", Rows.text(city, "regionCode"), "openCityName", Rows.text(city, "regionName"),
                 "attachmentList", attachments);
-        for (String key : fields.keySet()) {
-            card.add(key, fields.get(key));
-        }
+        Rows.put(card, fields);
         audit(card, "tradeStatus", "待审核", caller, card.has("auditList") ? "修改后重新提交" : "提交审核");
         return null;
     }

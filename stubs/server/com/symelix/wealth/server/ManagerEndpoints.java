@@ -6,7 +6,6 @@ import com.symelix.wealth.volley.url.ApiUrl;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -29,8 +28,7 @@ public class ManagerEndpoints implements Area {
             }
             rows = contains(contains(rows, "custName", call.param("custName")), "mobile", call.param("mobile"));
             rows = Rows.within(rows, "investDate", call.param("beginInvestDate"), call.param("endInvestDate"));
-            rows.sort(Comparator.comparingLong((JsonObject r) -> Rows.date(r, "investDate")).reversed());
-            return Rows.page(rows, call);
+            return Rows.page(Rows.newest(rows, "investDate"), call);
         });
         routes.add(ApiUrl.Url_queryCustByManager, call -> {
             List<JsonObject> rows = new ArrayList<JsonObject>();
@@ -40,8 +38,7 @@ public class ManagerEndpoints implements Area {
             rows = contains(contains(contains(rows, "custName", call.param("custName")), "mobile", call.param("mobile")),
                     "credentialsCode", call.param("credentialsCode"));
             rows = Rows.within(rows, "registerDate", call.param("beginRegisterDate"), call.param("endRegisterDate"));
-            rows.sort(Comparator.comparingLong((JsonObject r) -> Rows.date(r, "registerDate")).reversed());
-            return Rows.page(rows, call);
+            return Rows.page(Rows.newest(rows, "registerDate"), call);
         });
         routes.add(ApiUrl.Url_queryCustNameByManager, call -> {
             List<JsonObject> rows = new ArrayList<JsonObject>();
@@ -55,8 +52,7 @@ public class ManagerEndpoints implements Area {
             for (JsonObject h : call.store.where("holdings", "custId", Rows.text(Rows.user(call, "custId"), "id"))) {
                 rows.add(investment(call.store, h));
             }
-            rows.sort(Comparator.comparingLong((JsonObject r) -> Rows.date(r, "investDate")).reversed());
-            return Rows.page(rows, call);
+            return Rows.page(Rows.newest(rows, "investDate"), call);
         });
         routes.add(ApiUrl.Url_queryCustManagerByCustId, call -> {
             String managerId = managerOf(call.store, Rows.user(call, "custId"));
@@ -76,8 +72,7 @@ public class ManagerEndpoints implements Area {
                         "createUser", name(call.store, Rows.text(t, "oldCustManagerId")),
                         "newCustManager", name(call.store, Rows.text(t, "newCustManagerId")))));
             }
-            rows.sort(Comparator.comparingLong((JsonObject r) -> Rows.date(r, "createDate")).reversed());
-            return Rows.page(rows, call);
+            return Rows.page(Rows.newest(rows, "createDate"), call);
         });
     }
 

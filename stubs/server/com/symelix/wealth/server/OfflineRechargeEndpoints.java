@@ -3,8 +3,6 @@ package com.symelix.wealth.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 import com.symelix.wealth.volley.url.ApiUrl;
 
 import java.math.BigDecimal;
@@ -96,9 +94,7 @@ public class OfflineRechargeEndpoints implements Area {
         JsonObject fields = Rows.obj("custId", Rows.text(card, "custId"), "bankId", Rows.text(card, "bankId"),
                 "tradeAmount", amount, "thirdPay", Rows.text(pay, "thirdPayName"), "showType", showType,
                 "tradeDate", tradeDate, "attachmentList", attachments, "posList", posList);
-        for (String key : fields.keySet()) {
-            recharge.add(key, fields.get(key));
-        }
+        Rows.put(recharge, fields);
         CustBankEndpoints.audit(recharge, "auditStatus", "待审核", caller,
                 recharge.has("auditList") ? "修改后重新提交" : "提交审核");
         return null;
@@ -106,17 +102,8 @@ public class OfflineRechargeEndpoints implements Area {
 
     /** The POS slips sent as the app's PosListEntity list in JSON text: at least one, each with both numbers. */
     private static JsonArray posList(Call call, String labels) {
-        JsonElement sent;
-        try {
-            sent = JsonParser.parseString(String.valueOf(call.param("posList")));
-        } catch (JsonParseException e) {
-            throw new Failure(labels + "格式不正确");
-        }
-        if (!sent.isJsonArray() || sent.getAsJsonArray().size() == 0) {
-            throw new Failure("请填写" + labels);
-        }
         JsonArray kept = new JsonArray();
-        for (JsonElement e : sent.getAsJsonArray()) {
+        for (JsonElement e : Rows.array(call, "posList", labels + "格式不正确", "请填写" + labels)) {
             String posNo = Rows.text(e.getAsJsonObject(), "posNo");
             String referenceNo = Rows.text(e.getAsJsonObject(), "referenceNo");
             if (posNo == null || posNo.trim().isEmpty() || referenceNo == null || referenceNo.trim().isEmpty()) {

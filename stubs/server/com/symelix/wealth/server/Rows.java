@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
@@ -16,8 +18,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Stand-in server: helpers shared by the investor-side areas: building and reading rows, paging, date filters, the
- * trade password, moving money with its account flow, messages, and repayment schedules. Money is BigDecimal, rates
+ * Stand-in server: helpers shared by the areas: building, reading and looking up rows, paging, filters, list fields of
+ * a request, the trade password, moving money with its account flow, messages, and repayment schedules. Money is BigDecimal, rates
  * are fractions (0.085 = 8.5%), dates epoch milliseconds.
  */
 final class Rows {
@@ -45,6 +47,27 @@ final class Rows {
             }
         }
         return merged;
+    }
+
+    /** Sets the fields on the row, replacing those it has. */
+    static void put(JsonObject row, JsonObject fields) {
+        for (String key : fields.keySet()) {
+            row.add(key, fields.get(key));
+        }
+    }
+
+    /** A request field holding a JSON list: refused with bad when it is not one, with empty when it is empty. */
+    static JsonArray array(Call call, String param, String bad, String empty) {
+        JsonElement sent;
+        try {
+            sent = JsonParser.parseString(String.valueOf(call.param(param)));
+        } catch (JsonParseException e) {
+            throw new Failure(bad);
+        }
+        if (!sent.isJsonArray() || sent.getAsJsonArray().size() == 0) {
+            throw new Failure(empty);
+        }
+        return sent.getAsJsonArray();
     }
 
     static JsonElement json(Object value) {

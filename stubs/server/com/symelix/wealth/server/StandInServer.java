@@ -129,7 +129,7 @@ public class StandInServer {
             List<Call.Upload> files = new ArrayList<Call.Upload>();
             readForm(exchange.getRequestURI().getRawQuery(), params);
             readBody(exchange, params, files);
-            Object result = endpoint.handle(new Call(path, params, files, store));
+            Object result = endpoint.handle(new Call(params, files, store));
             reply.addProperty("code", 0);
             reply.addProperty("message", "成功");
             if (result instanceof Endpoint.Root) {
@@ -198,7 +198,7 @@ public class StandInServer {
             Matcher fileName = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
             if (name.find()) {
                 if (fileName.find()) {
-                    files.add(new Call.Upload(name.group(1), fileName.group(1), content));
+                    files.add(new Call.Upload(fileName.group(1), content));
                 } else {
                     params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
                 }

@@ -35,11 +35,7 @@ public class UserEndpoints implements Area {
 
     /** The user with this id; an unknown id is refused. */
     public static JsonObject user(Store store, String custId) {
-        JsonObject user = store.find("users", "id", custId);
-        if (user == null) {
-            throw new Failure("用户不存在");
-        }
-        return user;
+        return Rows.need(store, "users", "id", custId, "用户");
     }
 
     /** The user as the login reply carries it (UserInfo), with the bank cards of "bankCards". */
@@ -58,11 +54,7 @@ public class UserEndpoints implements Area {
     }
 
     private static JsonObject inviter(Store store, String inviteCode) {
-        JsonObject inviter = store.find("users", "inviteCode", inviteCode);
-        if (inviter == null) {
-            throw new Failure("邀请码不存在");
-        }
-        return inviter;
+        return Rows.need(store, "users", "inviteCode", inviteCode, "邀请码");
     }
 
     private Object sendSms(Call call, boolean registered) {
@@ -104,10 +96,7 @@ public class UserEndpoints implements Area {
     }
 
     private Object login(Call call) {
-        JsonObject user = call.store.find("users", "mobile", call.require("mobile"));
-        if (user == null) {
-            throw new Failure("用户不存在");
-        }
+        JsonObject user = Rows.need(call.store, "users", "mobile", call.require("mobile"), "用户");
         if (!user.get("loginPassword").getAsString().equals(call.require("loginPassword"))) {
             throw new Failure("密码错误");
         }

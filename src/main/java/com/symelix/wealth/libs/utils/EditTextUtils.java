@@ -6,6 +6,8 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import com.symelix.wealth.libs.util.MoneyUtils;
+
 /**
  * 银行卡号输入框：数字键盘，每4位自动加空格（读取时去掉空格）
  */
@@ -25,15 +27,8 @@ public class EditTextUtils {
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				String digits = s.toString().replace(" ", "");
-				StringBuilder grouped = new StringBuilder();
-				for (int i = 0; i < digits.length(); i++) {
-					if (i > 0 && i % 4 == 0) {
-						grouped.append(' ');
-					}
-					grouped.append(digits.charAt(i));
-				}
-				if (!grouped.toString().equals(s.toString())) {
+				String grouped = MoneyUtils.formatCardNo(s.toString().replace(" ", ""));
+				if (!grouped.equals(s.toString())) {
 					editText.removeTextChangedListener(this);
 					editText.setText(grouped);
 					editText.setSelection(grouped.length());

@@ -8,10 +8,7 @@ import com.symelix.wealth.volley.error.BaseErrorListener;
  */
 class AccountSetErrorListener extends BaseErrorListener {
 
-    final AccountSetActivity activity;
-
     AccountSetErrorListener(AccountSetActivity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -86,8 +86,8 @@ public class CustomerAddNewCardActivity extends BaseActivity2 implements OnClick
 
 	// 省市选择器的按钮监听
 	private OnClickListener cancelListener = new CustomerAddNewCardDismissListener(this);
-	private OnClickListener cityConfirmListener = new CustomerAddNewCardConfirmListener(this);
-	private OnClickListener provinceConfirmListener = new CustomerAddNewCardRestoreListener(this);
+	private OnClickListener cityConfirmListener = new CustomerAddNewCardRestoreListener(this);
+	private OnClickListener provinceConfirmListener = new CustomerAddNewCardConfirmListener(this);
 
 	/**
 	 * 说明 : 新增或重新绑定银行卡

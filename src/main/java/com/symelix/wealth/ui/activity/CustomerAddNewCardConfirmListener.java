@@ -17,13 +17,20 @@ class CustomerAddNewCardConfirmListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		activity.bankPicker.dismiss();
-
-		activity.openCity = activity.tempCityCode;
+		// 选择不同的省份时，清空已选的城市
+		if (!activity.provinceText.getText().toString().equals(activity.tempProvinceName)) {
+			activity.openCityName = "";
+			activity.openCity = "";
+			activity.cityText.setText("");
+		}
 		
-		activity.openCityName = activity.tempCityName;
+		// The code is taken before the name is replaced.
+		activity.openProvince = activity.tempProvinceCode;
+		
+		activity.openProvinceName = activity.tempProvinceName;
 
-		// 把暂时的城市替换成选中的城市
-		activity.cityText.setText(activity.openCityName);
+		// 把暂时的省份名称替换成选中的省份
+		activity.provinceText.setText(activity.openProvinceName);
 	}
 
 }

@@ -13,10 +13,10 @@ class CustomerAddNewCardRestoreListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		activity.bankPicker.dismiss();
-		// Applies the pending province, and the popup is closed first.
-		activity.openProvince = activity.tempProvinceCode;
-		activity.openProvinceName = activity.tempProvinceName;
-		activity.provinceText.setText(activity.openProvinceName);
+		// Applies the pending city, and the popup is closed first.
+		activity.openCity = activity.tempCityCode;
+		activity.openCityName = activity.tempCityName;
+		activity.cityText.setText(activity.openCityName);
 	}
 
 }

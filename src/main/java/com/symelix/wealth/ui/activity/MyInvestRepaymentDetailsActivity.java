@@ -42,7 +42,7 @@ public class MyInvestRepaymentDetailsActivity extends BaseActivity2 {
     List<QueryProjectRepaymentListResponse.DataEntity.RepaymentInfo> repaymentList = new ArrayList<QueryProjectRepaymentListResponse.DataEntity.RepaymentInfo>();
 
     /**
-     * Created when the field is set, before onCreate, so it is ready for setupRefresh in
+     * Created when the field is set, before onCreate, so it is ready for setRefreshListener in
      * initViews.
      */
     private RefreshListener refreshListener = new RepaymentDetailsRefreshListener(this);

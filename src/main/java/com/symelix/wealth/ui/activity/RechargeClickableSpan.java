@@ -8,11 +8,9 @@ import android.view.View;
  */
 class RechargeClickableSpan extends ClickableSpan {
 
-    final RechargeActivity activity;
     final View.OnClickListener listener;
 
     RechargeClickableSpan(RechargeActivity activity, View.OnClickListener listener) {
-        this.activity = activity;
         this.listener = listener;
     }
 

@@ -10,12 +10,10 @@ import com.symelix.wealth.R;
  * 业绩列表按投资日期分组的头部
  */
 public class AchievementHeaderViewHolder extends RecyclerView.ViewHolder {
-    final AchievementAdapter adapter;
     public TextView dateView;
 
     public AchievementHeaderViewHolder(AchievementAdapter adapter, View itemView) {
         super(itemView);
-        this.adapter = adapter;
         dateView = (TextView) itemView.findViewById(R.id.listhead_my_achievement_date);
     }
 }

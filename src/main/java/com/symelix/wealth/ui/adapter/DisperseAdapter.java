@@ -69,7 +69,7 @@ public class DisperseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             myHolder.titleView.setCompoundDrawables(drawable, null, null, null);
         }
 
-        // formatRateValue returns only the number, so the "%" is added here.
+        // formatRate returns only the number, so the "%" is added here.
         myHolder.nameView.setText(MoneyUtils.formatRate(disperse.getYearRate()) + "%");
         myHolder.amountView.setText(this.context.getString(R.string.item_amount, MoneyUtils.formatAmount(disperse.getInvestAmount())));
 

@@ -49,7 +49,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         SystemMessageViewHolder uiHolder = (SystemMessageViewHolder) holder;
 
         uiHolder.titleView.setText(messages.get(position).getAfficheTitle());
-        // The create date is handed to formatDateString in its string form.
+        // The create date is handed to formatDate in its string form.
         uiHolder.dateView.setText(MoneyUtils.formatDate(String.valueOf(messages.get(position).getCreateDate())));
         // Content is parsed as HTML, so markup renders as styled text rather than as tags.
         uiHolder.contentView.setText(Html.fromHtml(messages.get(position).getAfficheContent()));

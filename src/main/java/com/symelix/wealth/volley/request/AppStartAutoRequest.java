@@ -33,7 +33,7 @@ public class AppStartAutoRequest extends BaseRequest {
         params.put("appSource","android");
         params.put("bannerStatus","已发布");
         params.put("meId", DeviceInfo.getDeviceId(WealthApplication.getInstance().getApplicationContext()));
-        // This uses getVersion, while BannerRequest uses getVersionName.
+        // This uses getDeviceVersion, while BannerRequest uses getVersionName.
         params.put("meVersion", DeviceInfo.getDeviceVersion());
         params.put("channelNo", DeviceInfo.getChannelNo(WealthApplication.getInstance().getApplicationContext()));
     }

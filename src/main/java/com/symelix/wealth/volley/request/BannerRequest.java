@@ -34,7 +34,7 @@ public class BannerRequest extends BaseRequest {
         params.put("bannerStatus","已发布");
         params.put("meId", DeviceInfo.getDeviceId(WealthApplication.getInstance().getApplicationContext()));
         // This passes the application to getVersionName, while the guide and start requests call
-        // getVersion.
+        // getDeviceVersion.
         params.put("meVersion", DeviceInfo.getVersionName(WealthApplication.getInstance()));
         params.put("channelNo", DeviceInfo.getChannelNo(WealthApplication.getInstance().getApplicationContext()));
     }

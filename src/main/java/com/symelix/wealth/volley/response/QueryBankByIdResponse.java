@@ -15,7 +15,6 @@ public class QueryBankByIdResponse extends BaseVolleyResponse {
         }
 
         public static class BankCardInfo {
-            private String id;
             private String bankFlag;
             private String bankName;
             private String cardNo;
@@ -24,10 +23,6 @@ public class QueryBankByIdResponse extends BaseVolleyResponse {
             private String openCity;
             private String cityName;
             private String subBranchName;
-
-            public String getId() {
-                return id;
-            }
 
             public String getBankFlag() {
                 return bankFlag;

@@ -5,12 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.symelix.wealth.R;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** The bank card list: refresh, recharge without an online card, unbinding with photos, completing a card's bank info. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,21 +44,17 @@ public class BankCardTest {
         return Screens.row((RecyclerView) list.findViewById(R.id.recycler_view_bank_card_manager), position);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void listsTheCardsAndRefreshes() {
         Screens.login(Screens.INVESTOR);
         BankCarManngerActivity list = Screens.open(BankCarManngerActivity.class, new Intent());
-        assertEquals("工商银行", text(card(list, 0), R.id.txt_bank_mannger_list_item_name));
-        assertEquals("已解绑", text(card(list, 2), R.id.unwrap_status));
+        assertEquals("工商银行", Screens.text(card(list, 0), R.id.txt_bank_mannger_list_item_name));
+        assertEquals("已解绑", Screens.text(card(list, 2), R.id.unwrap_status));
         assertEquals(View.GONE, list.findViewById(R.id.layout_bank_card_manager_empty).getVisibility());
 
         server.store().find("bankCards", "id", "B3001").addProperty("recordStatus", "解绑中");
         list.refreshLayout.autoRefresh(true, 0);
-        Screens.idleUntil(() -> "解绑中".equals(text(card(list, 0), R.id.unwrap_status)));
+        Screens.idleUntil(() -> "解绑中".equals(Screens.text(card(list, 0), R.id.unwrap_status)));
     }
 
     @Test
@@ -84,10 +77,7 @@ public class BankCardTest {
         Screens.click(unwrap, R.id.btn_unwrap_submit);
         assertEquals(unwrap.getString(R.string.text_photo_positive_warning), Screens.toast());
 
-        File photo = new File(unwrap.getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = Screens.photo();
         for (int image : new int[] {R.id.img_unwrap_passport, R.id.img_unwrap_back_passport, R.id.img_unwrap_handheld_passport}) {
             Screens.click(unwrap, image);
             Screens.popup().findViewById(R.id.choose_header_pop_dialog_album).performClick();
@@ -128,12 +118,10 @@ public class BankCardTest {
         Screens.click(search, R.id.btn_confirm_search_branch_bank);
         Screens.idleUntil(() -> branches.getAdapter().getItemCount() == 1);
         Screens.row(branches, 0).performClick();
-        shadowOf(perfect).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        Screens.back(perfect, search);
 
         Screens.click(perfect, R.id.btn_perfect_commit);
-        View popup = Screens.popup();
-        ((TextView) popup.findViewById(R.id.trader_password)).setText(Screens.TRADE_PASSWORD);
-        popup.findViewById(R.id.ok_btn).performClick();
+        Screens.tradePassword(Screens.TRADE_PASSWORD);
         Screens.idleUntil(perfect::isFinishing);
         JsonObject card = server.store().find("bankCards", "id", "B3001");
         assertEquals("110000 110100 中国工商银行北京王府井支行", card.get("openProvince").getAsString() + " "

@@ -55,9 +55,7 @@ public class CreditTransferTest {
 
     private static void submit(TransferRightActivity transfer, String password) {
         Screens.click(transfer, R.id.transfer_right_submit);
-        View popup = Screens.popup();
-        ((TextView) popup.findViewById(R.id.trader_password)).setText(password);
-        popup.findViewById(R.id.ok_btn).performClick();
+        Screens.tradePassword(password);
     }
 
     private List<JsonObject> onSale() {
@@ -68,7 +66,7 @@ public class CreditTransferTest {
     public void transferringHalfACreditAtADiscountPutsItOnSale() {
         MyInvestmentActivity my = MyInvestPlansTest.myInvestments(R.id.three_second_option);
         assertEquals(Screens.text(my, R.id.title_bar_center_text_title),
-                ((TextView) Screens.popup().findViewById(R.id.three_second_label)).getText().toString());
+                Screens.text(Screens.popup(), R.id.three_second_label));
         TransferRightActivity transfer = transferTheFirstCredit(my);
         assertEquals("小微企业经营借款", Screens.text(transfer, R.id.transfer_right_name));
         assertEquals("100", Screens.text(transfer, R.id.transfer_right_scale));

@@ -1,9 +1,5 @@
 package com.symelix.wealth.ui.activity;
 
-import static com.symelix.wealth.ui.activity.OfflineRechargeTest.back;
-import static com.symelix.wealth.ui.activity.OfflineRechargeTest.pickPhoto;
-import static com.symelix.wealth.ui.activity.SalesmanTest.row;
-import static com.symelix.wealth.ui.activity.SalesmanTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -59,7 +54,7 @@ public class CustomerCardTest {
         assertEquals("赵经理", Screens.text(planner, R.id.planner_name_tv));
 
         Screens.click(planner, R.id.planner_call_btn);
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_tip_dialog_positive_button).performClick();
+        Screens.confirm();
         Screens.idleUntil(() -> true);
         Intent dial = shadowOf(planner).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -74,18 +69,18 @@ public class CustomerCardTest {
         server.store().find("users", "id", "M2001").addProperty("enableStatus", "冻结");
         Screens.login(Screens.INVESTOR);
         PlannerMainActivity planner = Screens.open(PlannerMainActivity.class, new Intent());
-        Screens.idleUntil(() -> "您暂无可用的理财师".equals(toast()));
+        Screens.idleUntil(() -> "您暂无可用的理财师".equals(Screens.toast()));
         assertEquals("", Screens.text(planner, R.id.planner_name_tv));
     }
 
     @Test
     public void aCardShowsItsDetailsAttachmentsAndAuditSteps() {
-        Screens.login(SalesmanTest.MANAGER);
+        Screens.login(Screens.MANAGER);
         SalesmanMainActivity summary = Screens.open(SalesmanMainActivity.class, new Intent());
         Screens.click(summary, R.id.view_offline_card_manager);
         PlannerOfflineCardsManagerActivity cards = Screens.next(summary, PlannerOfflineCardsManagerActivity.class);
         Screens.idleUntil(() -> cards.cardList.size() == 3);
-        row(cards, R.id.recycler, 2).performClick();
+        Screens.row(cards, R.id.recycler, 2).performClick();
         PlannerCardDetailsActivity details = Screens.next(cards, PlannerCardDetailsActivity.class);
         Screens.idleUntil(() -> !Screens.text(details, R.id.card_no_tv).isEmpty());
         assertEquals("6217000010001234568", Screens.text(details, R.id.card_no_tv));
@@ -102,27 +97,28 @@ public class CustomerCardTest {
         CustomerCardAuditInfoActivity audit = Screens.next(details, CustomerCardAuditInfoActivity.class);
         assertEquals("资料齐全", Screens.text(audit, R.id.audit_reason_text));
     }
+
     @Test
     public void anApprovedCardIsAbandoned() {
-        Screens.login(SalesmanTest.MANAGER);
+        Screens.login(Screens.MANAGER);
         PlannerOfflineCardsManagerActivity cards = Screens.open(PlannerOfflineCardsManagerActivity.class, new Intent());
         Screens.idleUntil(() -> cards.cardList.size() == 3);
-        row(cards, R.id.recycler, 2).performClick();
+        Screens.row(cards, R.id.recycler, 2).performClick();
         PlannerCardDetailsActivity details = Screens.next(cards, PlannerCardDetailsActivity.class);
         Screens.idleUntil(() -> "通过".equals(Screens.text(details, R.id.bank_status_tv)));
         Screens.click(details, R.id.title_bar_right_button);
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_tip_dialog_positive_button).performClick();
-        back(cards, details);
+        Screens.confirm();
+        Screens.back(cards, details);
         assertEquals("作废", server.store().find("custBanks", "tradeFlowId", "T5001").get("tradeStatus").getAsString());
         Screens.idleUntil(() -> cards.cardList.size() == 2);
     }
 
     @Test
     public void aSentBackCardIsEditedWithANewPhotoAndResubmitted() throws Exception {
-        Screens.login(SalesmanTest.MANAGER);
+        Screens.login(Screens.MANAGER);
         PlannerOfflineCardsManagerActivity cards = Screens.open(PlannerOfflineCardsManagerActivity.class, new Intent());
         Screens.idleUntil(() -> cards.cardList.size() == 3);
-        row(cards, R.id.recycler, 1).performClick();
+        Screens.row(cards, R.id.recycler, 1).performClick();
         PlannerCardDetailsActivity details = Screens.next(cards, PlannerCardDetailsActivity.class);
         Screens.idleUntil(() -> "审核回退".equals(Screens.text(details, R.id.bank_status_tv)));
         Screens.click(details, R.id.title_bar_right_button);
@@ -132,11 +128,11 @@ public class CustomerCardTest {
         Screens.click(edit, R.id.activity_customer_add_new_card_attach_layout);
         CustomerAddNewCardAttachActivity attach = Screens.next(edit, CustomerAddNewCardAttachActivity.class);
         Screens.click(attach, R.id.bank_card_layout);
-        pickPhoto(attach);
+        Screens.pickPhoto(attach);
         Screens.click(attach, R.id.title_bar_left_button_back);
-        back(edit, attach);
+        Screens.back(edit, attach);
         Screens.click(edit, R.id.activity_customer_add_new_card_submit);
-        back(details, edit);
+        Screens.back(details, edit);
         Screens.idleUntil(() -> "待审核".equals(Screens.text(details, R.id.bank_status_tv)));
         JsonObject card = server.store().find("custBanks", "tradeFlowId", "T5003");
         assertEquals(types(card), types(server.store().find("custBanks", "tradeFlowId", "T5001")));
@@ -145,7 +141,7 @@ public class CustomerCardTest {
 
     @Test
     public void aNewCardIsFiledForACustomerWithItsThreePhotos() throws Exception {
-        Screens.login(SalesmanTest.MANAGER);
+        Screens.login(Screens.MANAGER);
         PlannerOfflineCardsManagerActivity cards = Screens.open(PlannerOfflineCardsManagerActivity.class, new Intent());
         Screens.click(cards, R.id.title_bar_right_button);
         CustomerAddNewCardActivity add = Screens.next(cards, CustomerAddNewCardActivity.class);
@@ -154,8 +150,8 @@ public class CustomerCardTest {
         Screens.type(add, R.id.activity_customer_add_new_card_cardno_edit, "6222 0202 0000 1111 222");
         Screens.click(add, R.id.activity_customer_add_new_card_bank_choose_layout);
         ChooseOfflineRechargeBankActivity banks = Screens.next(add, ChooseOfflineRechargeBankActivity.class);
-        row(banks, R.id.recycler_bank_list_select, 0).performClick();
-        back(add, banks);
+        Screens.row(banks, R.id.recycler_bank_list_select, 0).performClick();
+        Screens.back(add, banks);
         assertEquals("工商银行", Screens.text(add, R.id.activity_customer_add_new_card_bank_name));
         Screens.click(add, R.id.activity_customer_add_new_card_bank_province_choose_layout);
         pickOnWheel(1);
@@ -168,15 +164,15 @@ public class CustomerCardTest {
         CustomerAddNewCardAttachActivity attach = Screens.next(add, CustomerAddNewCardAttachActivity.class);
         for (int slot : new int[] {R.id.bank_card_layout, R.id.id_front_layout, R.id.id_back_layout}) {
             Screens.click(attach, slot);
-            pickPhoto(attach);
+            Screens.pickPhoto(attach);
         }
         Screens.click(attach, R.id.title_bar_left_button_back);
-        back(add, attach);
+        Screens.back(add, attach);
         assertEquals("3", Screens.text(add, R.id.activity_customer_add_new_card_attach_count_text));
 
         Screens.click(add, R.id.activity_customer_add_new_card_submit);
-        back(cards, add);
-        assertEquals("提交成功，请等待审核", toast());
+        Screens.back(cards, add);
+        assertEquals("提交成功，请等待审核", Screens.toast());
         JsonObject card = server.store().find("custBanks", "bankCardNo", "6222020200001111222");
         assertEquals("C1002", card.get("custId").getAsString());
         assertEquals("待审核", card.get("tradeStatus").getAsString());
@@ -187,7 +183,7 @@ public class CustomerCardTest {
 
     @Test
     public void theCardFormChecksEachFieldInTurn() throws Exception {
-        Screens.login(SalesmanTest.MANAGER);
+        Screens.login(Screens.MANAGER);
         CustomerAddNewCardActivity add = Screens.open(CustomerAddNewCardActivity.class, new Intent());
         Object[][] steps = {{R.id.activity_customer_add_new_card_cust_edit, "李四", "请输入持卡人姓名"},
                 {R.id.activity_customer_add_new_card_id_edit, "1101", "请输入身份证号"},
@@ -196,46 +192,46 @@ public class CustomerCardTest {
                 {R.id.activity_customer_add_new_card_cardno_edit, "6222020200001111", "银行卡号格式不正确"}};
         for (Object[] step : steps) {
             Screens.click(add, R.id.activity_customer_add_new_card_submit);
-            assertEquals(step[2], toast());
+            assertEquals(step[2], Screens.toast());
             Screens.type(add, (Integer) step[0], (String) step[1]);
         }
         Screens.click(add, R.id.activity_customer_add_new_card_submit);
-        assertEquals("请选择银行", toast());
+        assertEquals("请选择银行", Screens.toast());
         // province and city open only in turn
         Screens.click(add, R.id.activity_customer_add_new_card_bank_province_choose_layout);
-        assertEquals("请选择银行", toast());
+        assertEquals("请选择银行", Screens.toast());
         Screens.click(add, R.id.activity_customer_add_new_card_bank_choose_layout);
         ChooseOfflineRechargeBankActivity banks = Screens.next(add, ChooseOfflineRechargeBankActivity.class);
-        row(banks, R.id.recycler_bank_list_select, 0).performClick();
-        back(add, banks);
+        Screens.row(banks, R.id.recycler_bank_list_select, 0).performClick();
+        Screens.back(add, banks);
         Screens.click(add, R.id.activity_customer_add_new_card_bank_city_choose_layout);
-        assertEquals("请选择开户省份", toast());
+        assertEquals("请选择开户省份", Screens.toast());
         Screens.click(add, R.id.activity_customer_add_new_card_submit);
-        assertEquals("请选择开户省份", toast());
+        assertEquals("请选择开户省份", Screens.toast());
         Screens.click(add, R.id.activity_customer_add_new_card_bank_province_choose_layout);
         pickOnWheel(0);
         Screens.click(add, R.id.activity_customer_add_new_card_submit);
-        assertEquals("请选择开户城市", toast());
+        assertEquals("请选择开户城市", Screens.toast());
         Screens.click(add, R.id.activity_customer_add_new_card_bank_city_choose_layout);
         pickOnWheel(0);
         Screens.click(add, R.id.activity_customer_add_new_card_submit);
-        assertEquals("请输入支行名称", toast());
+        assertEquals("请输入支行名称", Screens.toast());
         Screens.type(add, R.id.activity_customer_add_new_card_branch_edit, "北京西单支行");
         Screens.click(add, R.id.activity_customer_add_new_card_submit);
-        assertEquals("请上传附件", toast());
+        assertEquals("请上传附件", Screens.toast());
 
         Screens.click(add, R.id.activity_customer_add_new_card_attach_layout);
         CustomerAddNewCardAttachActivity attach = Screens.next(add, CustomerAddNewCardAttachActivity.class);
         Screens.click(attach, R.id.id_front_layout);
-        pickPhoto(attach);
+        Screens.pickPhoto(attach);
         Screens.click(attach, R.id.title_bar_left_button_back);
-        back(add, attach);
+        Screens.back(add, attach);
         Screens.click(add, R.id.activity_customer_add_new_card_submit);
-        assertEquals("请上传银行卡及手持身份证正反面照片", toast());
+        assertEquals("请上传银行卡及手持身份证正反面照片", Screens.toast());
     }
 
     /** Turns the wheel of the province or city popup to this row and confirms it. */
-    static void pickOnWheel(int position) {
+    private static void pickOnWheel(int position) {
         Screens.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -244,7 +240,7 @@ public class CustomerCardTest {
         Screens.idleUntil(() -> true);
     }
 
-    static Set<String> types(JsonObject card) {
+    private static Set<String> types(JsonObject card) {
         Set<String> types = new HashSet<String>();
         for (JsonElement a : card.getAsJsonArray("attachmentList")) {
             types.add(a.getAsJsonObject().get("attachmentType").getAsString());

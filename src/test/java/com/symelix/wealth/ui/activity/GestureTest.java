@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,7 +16,6 @@ import com.symelix.wealth.R;
 import com.symelix.wealth.Screens;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.view.gestrue.GestureManager;
-import com.symelix.wealth.libs.tools.Md5Util;
 import com.symelix.wealth.libs.util.DeviceInfo;
 import com.symelix.wealth.libs.utils.PreferenceUtils;
 import com.symelix.wealth.server.StandInServer;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The gesture password: made with two matching draws, drawn to unlock, forgotten, and reset with the login password. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,8 +104,7 @@ public class GestureTest {
     private GestureUnlockPasswordActivity startWithSavedLogin() {
         WealthApplication app = WealthApplication.getInstance();
         PreferenceUtils.putString(app, "SPLASH_FRIST_TAG", DeviceInfo.getVersionName(app));
-        PreferenceUtils.putString(app, "SAVE_SHANLINBAO_LOGIN_NAME", Screens.INVESTOR);
-        PreferenceUtils.putString(app, "SAVE_SHANLINBAO_LOGIN_PWD", Md5Util.md5(Screens.PASSWORD));
+        Screens.saveLogin(Screens.INVESTOR);
         gestures().savePassword("01258");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         return Screens.next(splash, GestureUnlockPasswordActivity.class);
@@ -132,8 +128,7 @@ public class GestureTest {
         assertNull(shadowOf(unlock).getNextStartedActivity());
 
         Screens.click(unlock, R.id.gesturepwd_unlock_forget);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.common_tip_dialog_positive_button).performClick();
+        Screens.confirm();
         Screens.next(unlock, LoginActivity.class);
         assertNull(WealthApplication.getInstance().getUserInfo());
         assertFalse(gestures().isPasswordSet());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.symelix.wealth.R;
 import com.symelix.wealth.Screens;
@@ -44,7 +43,7 @@ public class HistoryInvestTest {
 
     private static String name(HistoryInvestActivity history, int position) {
         View row = Screens.row((RecyclerView) history.findViewById(R.id.activity_transfer_customers_recycle_view), position);
-        return ((TextView) row.findViewById(R.id.history_invest_item_name)).getText().toString();
+        return Screens.text(row, R.id.history_invest_item_name);
     }
 
     @Test
@@ -67,8 +66,8 @@ public class HistoryInvestTest {
         name(history, 0);
         Screens.click(history, R.id.title_bar_right_button);
         View filter = Screens.popup();
-        MyInvestPlansTest.pickDate(filter.findViewById(R.id.start_text), 2024, 0, 1);
-        MyInvestPlansTest.pickDate(filter.findViewById(R.id.end_text), 2024, 11, 31);
+        Screens.pickDate(filter.findViewById(R.id.start_text), 2024, 0, 1);
+        Screens.pickDate(filter.findViewById(R.id.end_text), 2024, 11, 31);
         filter.findViewById(R.id.confirm_btn).performClick();
         Screens.idleUntil(() -> history.investRecords.size() == 1);
         assertEquals("线下稳盈计划-HT2024001", name(history, 0));
@@ -76,7 +75,7 @@ public class HistoryInvestTest {
         // no investment is under review: the list empties
         Screens.click(history, R.id.title_bar_right_button);
         filter.findViewById(R.id.reset_btn).performClick();
-        MyInvestPlansTest.findOption(filter, "审核中").performClick();
+        Screens.option(filter, "审核中").performClick();
         filter.findViewById(R.id.confirm_btn).performClick();
         Screens.idleUntil(() -> history.investRecords.isEmpty());
         assertEquals("没有更多内容", Screens.toast());

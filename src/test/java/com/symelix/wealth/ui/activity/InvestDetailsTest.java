@@ -103,8 +103,8 @@ public class InvestDetailsTest {
         PlanOrProjectJoinRecordsActivity records = Screens.next(detail, PlanOrProjectJoinRecordsActivity.class);
         RecyclerView list = list(records, R.id.recycler_view, 1);
         View row = Screens.row(list, 0);
-        assertEquals("5,000.00", ((TextView) row.findViewById(R.id.item_invest_record_money)).getText().toString());
-        assertEquals("inv****r01", ((TextView) row.findViewById(R.id.item_invest_record_name)).getText().toString());
+        assertEquals("5,000.00", Screens.text(row, R.id.item_invest_record_money));
+        assertEquals("inv****r01", Screens.text(row, R.id.item_invest_record_name));
     }
 
     @Test
@@ -120,7 +120,7 @@ public class InvestDetailsTest {
         TransferRecordActivity ofCredit = Screens.next(creditDetail, TransferRecordActivity.class);
         assertEquals(1, waitRecords(ofCredit));
         View row = Screens.row((RecyclerView) ofCredit.findViewById(R.id.activity_transfer_record_recycle_view), 0);
-        assertEquals("\uffe58,000.00", ((TextView) row.findViewById(R.id.tv_transfer_record_amount)).getText().toString());
+        assertEquals("\uffe58,000.00", Screens.text(row, R.id.tv_transfer_record_amount));
     }
 
     private static int waitRecords(TransferRecordActivity records) {

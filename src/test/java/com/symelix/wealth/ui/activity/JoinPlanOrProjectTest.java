@@ -67,10 +67,6 @@ public class JoinPlanOrProjectTest {
         return message == null ? "" : message.getText().toString(); // the progress dialog has none
     }
 
-    private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_tip_dialog_positive_button).performClick();
-    }
-
     private BigDecimal balance(String custId) {
         return server.store().find("users", "id", custId).get("accountAvailableAmount").getAsBigDecimal();
     }
@@ -86,7 +82,7 @@ public class JoinPlanOrProjectTest {
 
         Screens.click(join, R.id.join_submit);
         assertEquals("是否购买信用标", dialogMessage());
-        confirm();
+        Screens.confirm();
         Screens.idleUntil(() -> dialogMessage().startsWith("购买"));
         assertEquals(new BigDecimal("49000.00"), balance("C1001"));
         assertEquals(2, server.store().where("holdings", "productId", "D4201").size());
@@ -115,7 +111,7 @@ public class JoinPlanOrProjectTest {
 
         submit(join, "1000");
         assertEquals(join.getString(R.string.join_no_balance), dialogMessage());
-        confirm();
+        Screens.confirm();
         Intent recharge = shadowOf(join).getNextStartedActivity();
         assertEquals(RechargeActivity.class.getName(), recharge.getComponent().getClassName());
         assertEquals(0, new BigDecimal(200).compareTo(new BigDecimal(recharge.getStringExtra("INVEST_RECHARGE_AMOUNT_TAG"))));
@@ -125,7 +121,7 @@ public class JoinPlanOrProjectTest {
         ((CheckBox) join.findViewById(R.id.cb_invest_risk)).setChecked(true);
         server.store().find("disperses", "disperseId", "D4201").addProperty("disperseStatus", "满标复核");
         submit(join, "600");
-        confirm();
+        Screens.confirm();
         Screens.idleUntil(() -> "该产品当前不可购买".equals(Screens.toast()));
         assertEquals(new BigDecimal(800), balance("C1001"));
         assertEquals(1, server.store().where("holdings", "productId", "D4201").size());
@@ -138,7 +134,7 @@ public class JoinPlanOrProjectTest {
         assertEquals("剩余可投7000.00元", Screens.text(join, R.id.join_balance));
         ((CheckBox) join.findViewById(R.id.cb_invest_submit)).setChecked(true);
         submit(join, "1000");
-        confirm();
+        Screens.confirm();
         Screens.idleUntil(() -> dialogMessage().startsWith("购买"));
         assertEquals(new BigDecimal("49000.00"), balance("C1001"));
         assertEquals(new BigDecimal("120995.00"), balance("C1003")); // less the 0.5% fee
@@ -151,17 +147,17 @@ public class JoinPlanOrProjectTest {
         JoinPlanOrProjectActivity plan = buyFrom(OptimizationPlanDetailsActivity.class, "OptimizationPlanDetailsActivity.STANDARD_INVEST_ID", "W4001", R.id.apdJoinButton);
         ((CheckBox) plan.findViewById(R.id.cb_agree)).setChecked(true);
         submit(plan, "2000");
-        confirm();
+        Screens.confirm();
         Screens.idleUntil(() -> dialogMessage().startsWith("购买"));
         assertEquals(2, server.store().where("holdings", "productId", "W4001").size());
-        confirm(); // buy more: stays, with what is left less this buy
+        Screens.confirm(); // buy more: stays, with what is left less this buy
         assertEquals("剩余可投698000.00元", Screens.text(plan, R.id.join_balance));
         assertEquals(256, shadowOf(plan).getResultCode());
 
         JoinPlanOrProjectActivity project = buyFrom(OptimizationProjectDetailsActivity.class, "OptimizationProjectDetailsActivity.PROJECT_ID", "P4101", R.id.pdJoinButton);
         ((CheckBox) project.findViewById(R.id.cb_protocol)).setChecked(true);
         submit(project, "3000");
-        confirm();
+        Screens.confirm();
         Screens.idleUntil(() -> dialogMessage().startsWith("购买"));
         assertEquals(2, server.store().where("holdings", "productId", "P4101").size());
         assertEquals(new BigDecimal("45000.00"), balance("C1001"));

@@ -1,7 +1,6 @@
 package com.symelix.wealth.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The login password: recovered from the login screen with SMS code and identity, and changed with the old one. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +47,6 @@ public class LoginPasswordTest {
         Screens.click(main, R.id.id_tab_me);
         LoginActivity login = Screens.next(main, LoginActivity.class);
         Screens.click(login, R.id.forget_password);
-        ShadowActivity.IntentForResult started = shadowOf(login).peekNextStartedActivityForResult();
         ForgetPasswordFirstActivity forget = Screens.next(login, ForgetPasswordFirstActivity.class);
 
         Screens.type(forget, R.id.forget_password_activity_edittext_phone, Screens.INVESTOR);
@@ -67,7 +64,7 @@ public class LoginPasswordTest {
         Screens.idleUntil(forget::isFinishing);
 
         assertEquals(Md5Util.md5(NEW_PASSWORD), savedLoginPassword());
-        shadowOf(login).receiveResult(started.intent, shadowOf(forget).getResultCode(), shadowOf(forget).getResultIntent());
+        Screens.back(login, forget);
         assertEquals(Screens.INVESTOR, Screens.text(login, R.id.tel_number));
     }
 

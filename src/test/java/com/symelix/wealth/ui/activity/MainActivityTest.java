@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -189,8 +188,7 @@ public class MainActivityTest {
         assertFalse(shadowOf(prompt).isCancelable());
 
         prompt.findViewById(R.id.common_tip_dialog_cancle_button).performClick();
-        assertEquals(main.getString(R.string.check_version_force),
-                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(main.getString(R.string.check_version_force), Screens.toast());
         assertTrue(main.isFinishing());
     }
 }

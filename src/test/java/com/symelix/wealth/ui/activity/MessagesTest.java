@@ -13,7 +13,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.symelix.wealth.R;
@@ -70,12 +69,6 @@ public class MessagesTest {
         return list[0];
     }
 
-    private static String rowText(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        Screens.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
     /**
      * Starts activities with the intent written to a parcel at the call, as Android does: the list marks its row read
      * just after the start, and the details must get the message as it was sent.
@@ -100,8 +93,8 @@ public class MessagesTest {
         MessageActivity messages = openFromAccountTab();
         RecyclerView list = list(messages, 0);
         assertEquals(2 + 1, list.getAdapter().getItemCount()); // the seed's two messages and the footer
-        assertEquals("回款通知", rowText(list, 0, R.id.tv_message_title)); // the newest first
-        assertEquals("投资成功", rowText(list, 1, R.id.tv_message_title));
+        assertEquals("回款通知", Screens.rowText(list, 0, R.id.tv_message_title)); // the newest first
+        assertEquals("投资成功", Screens.rowText(list, 1, R.id.tv_message_title));
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_message_content).performClick();
         MessageDetailsActivity details = Screens.next(messages, MessageDetailsActivity.class);
@@ -114,7 +107,7 @@ public class MessagesTest {
     public void readingASystemMessageMarksItReadForThisInvestor() {
         MessageActivity messages = openFromAccountTab();
         RecyclerView list = list(messages, 1);
-        assertEquals("平台公告", rowText(list, 1, R.id.tv_notification_title));
+        assertEquals("平台公告", Screens.rowText(list, 1, R.id.tv_notification_title));
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.indicator_notification_container).performClick();
         SystemMessageDetailsActivity details = Screens.next(messages, SystemMessageDetailsActivity.class);
@@ -141,6 +134,6 @@ public class MessagesTest {
         assertEquals(20 + 1, list.getAdapter().getItemCount());
         list.scrollToPosition(20);
         Screens.idleUntil(() -> list.getAdapter().getItemCount() == 25 + 1);
-        assertEquals("消息21", rowText(list, 20, R.id.tv_message_title));
+        assertEquals("消息21", Screens.rowText(list, 20, R.id.tv_message_title));
     }
 }

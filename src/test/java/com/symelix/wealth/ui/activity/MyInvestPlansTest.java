@@ -5,13 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.symelix.wealth.R;
 import com.symelix.wealth.Screens;
@@ -23,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** My investments, plans: the tab from the title popup, the filter, a plan's details, loans, flows and early redemption. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +54,7 @@ public class MyInvestPlansTest {
     }
 
     private static String plan(MyInvestmentActivity my, int position) {
-        return ((TextView) Screens.row(plans(my), position).findViewById(R.id.tv_plan_detail_title)).getText().toString();
+        return Screens.text(Screens.row(plans(my), position), R.id.tv_plan_detail_title);
     }
 
     private MyInvestPlanDetailsActivity planDetails(String title) {
@@ -75,7 +70,7 @@ public class MyInvestPlansTest {
 
         // the option chosen names the tab shown
         assertEquals(Screens.text(my, R.id.title_bar_center_text_title),
-                ((TextView) Screens.popup().findViewById(R.id.three_third_label)).getText().toString());
+                Screens.text(Screens.popup(), R.id.three_third_label));
         assertEquals("稳盈计划 1701期", plan(my, 0));
         int mine = server.store().where("holdings", "custId", "C1001").stream()
                 .filter(h -> "wealth".equals(h.get("productType").getAsString())).toArray().length;
@@ -88,8 +83,7 @@ public class MyInvestPlansTest {
         plan(my, 0);
         Screens.click(my, R.id.title_bar_right_button);
         View filter = Screens.popup();
-        TextView earning = findOption(filter, "收益中");
-        earning.performClick();
+        Screens.option(filter, "收益中").performClick();
         filter.findViewById(R.id.confirm_btn).performClick();
         Screens.idleUntil(() -> plans(my).getAdapter().getItemCount() == 2);
         assertEquals("稳盈计划 1606期", plan(my, 0));
@@ -97,29 +91,11 @@ public class MyInvestPlansTest {
         // reset, then the plans that took effect in 2025 only
         Screens.click(my, R.id.title_bar_right_button);
         filter.findViewById(R.id.reset_btn).performClick();
-        pickDate(filter.findViewById(R.id.start_text), 2025, 0, 1);
-        pickDate(filter.findViewById(R.id.end_text), 2025, 11, 31);
+        Screens.pickDate(filter.findViewById(R.id.start_text), 2025, 0, 1);
+        Screens.pickDate(filter.findViewById(R.id.end_text), 2025, 11, 31);
         filter.findViewById(R.id.confirm_btn).performClick();
         Screens.idleUntil(() -> plan(my, 0).equals("稳盈计划 1512期"));
         assertEquals(2, plans(my).getAdapter().getItemCount());
-    }
-
-    static RadioButton findOption(View filter, String name) {
-        android.view.ViewGroup group = (android.view.ViewGroup) filter.findViewById(R.id.option_group);
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (name.equals(((RadioButton) group.getChildAt(i)).getText().toString())) {
-                return (RadioButton) group.getChildAt(i);
-            }
-        }
-        throw new AssertionError(name);
-    }
-
-    static void pickDate(View field, int year, int month, int day) {
-        field.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idleUntil(() -> !((TextView) field).getText().toString().isEmpty());
     }
 
     @Test
@@ -142,8 +118,8 @@ public class MyInvestPlansTest {
         Screens.click(details, R.id.tvDebts);
         MyInvestMyDebtsActivity debts = Screens.next(details, MyInvestMyDebtsActivity.class);
         View loan = Screens.row((RecyclerView) debts.findViewById(R.id.id_recycler_view), 0);
-        assertEquals("JK-W1606-01", ((TextView) loan.findViewById(R.id.tv_loan_code)).getText().toString());
-        assertEquals("20000.00元", ((TextView) loan.findViewById(R.id.tv_loan_amount)).getText().toString());
+        assertEquals("JK-W1606-01", Screens.text(loan, R.id.tv_loan_code));
+        assertEquals("20000.00元", Screens.text(loan, R.id.tv_loan_amount));
 
         loan.findViewById(R.id.ll_loan_container).performClick();
         PlanOptimizationDebtsDetailActivity detail = Screens.next(debts, PlanOptimizationDebtsDetailActivity.class);
@@ -164,8 +140,8 @@ public class MyInvestPlansTest {
         Screens.click(details, R.id.tvFundFlow);
         MyInvestFundFlowNewActivity flow = Screens.next(details, MyInvestFundFlowNewActivity.class);
         View row = Screens.row((RecyclerView) flow.findViewById(R.id.id_recycler_view), 0);
-        assertEquals("投资稳盈计划1606期", ((TextView) row.findViewById(R.id.tv_flow_memo)).getText().toString());
-        assertEquals("20000.00", ((TextView) row.findViewById(R.id.tv_flow_expense)).getText().toString());
+        assertEquals("投资稳盈计划1606期", Screens.text(row, R.id.tv_flow_memo));
+        assertEquals("20000.00", Screens.text(row, R.id.tv_flow_expense));
         assertEquals(1, flow.flowList.size());
     }
 
@@ -179,17 +155,13 @@ public class MyInvestPlansTest {
         assertEquals("400.00", Screens.text(quit, R.id.id_early_quit_fees));
 
         Screens.click(quit, R.id.id_button_quit);
-        View popup = Screens.popup();
-        ((TextView) popup.findViewById(R.id.trader_password)).setText("1234567");
-        popup.findViewById(R.id.ok_btn).performClick();
+        Screens.tradePassword("1234567");
         assertEquals(quit.getString(R.string.warning_trader_password_short), Screens.toast());
-        ((TextView) popup.findViewById(R.id.trader_password)).setText("87654321");
-        popup.findViewById(R.id.ok_btn).performClick();
+        Screens.tradePassword("87654321");
         Screens.idleUntil(() -> "交易密码错误".equals(Screens.toast()));
         assertEquals("收益中", server.store().find("holdings", "holdId", "H6003").get("investStatus").getAsString());
 
-        ((TextView) popup.findViewById(R.id.trader_password)).setText(Screens.TRADE_PASSWORD);
-        popup.findViewById(R.id.ok_btn).performClick();
+        Screens.tradePassword(Screens.TRADE_PASSWORD);
         Screens.idleUntil(quit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(quit).getResultCode());
         assertEquals("提前赎回", server.store().find("holdings", "holdId", "H6003").get("investStatus").getAsString());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.android.volley.Request;
 import com.symelix.wealth.R;
@@ -98,13 +97,13 @@ public class MyInvestProjectsTest {
         Screens.click(details, R.id.tvInvestmentDetails);
         MyInvestInvestmentDetailsActivity invests = Screens.next(details, MyInvestInvestmentDetailsActivity.class);
         View invest = Screens.row((RecyclerView) invests.findViewById(R.id.id_invest_recycler_view), 0);
-        assertEquals("10000.00", ((TextView) invest.findViewById(R.id.tv_project_invest_amount)).getText().toString());
+        assertEquals("10000.00", Screens.text(invest, R.id.tv_project_invest_amount));
         assertEquals(1, invests.investList.size());
 
         Screens.click(details, R.id.tvRepaymentDetails);
         MyInvestRepaymentDetailsActivity repayments = Screens.next(details, MyInvestRepaymentDetailsActivity.class);
         View term = Screens.row((RecyclerView) repayments.findViewById(R.id.recyclerView), 0);
         assertEquals(12, repayments.repaymentList.size());
-        assertEquals("已还款", ((TextView) term.findViewById(R.id.tv_repaymentdetail_status)).getText().toString());
+        assertEquals("已还款", Screens.text(term, R.id.tv_repaymentdetail_status));
     }
 }

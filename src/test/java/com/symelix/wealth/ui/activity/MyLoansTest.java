@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.symelix.wealth.R;
 import com.symelix.wealth.Screens;
@@ -52,9 +51,9 @@ public class MyLoansTest {
     public void theLoansTabListsMyLoansByState() {
         MyInvestmentActivity my = MyInvestPlansTest.myInvestments(R.id.three_first_option);
         assertEquals(Screens.text(my, R.id.title_bar_center_text_title),
-                ((TextView) Screens.popup().findViewById(R.id.three_first_label)).getText().toString());
+                Screens.text(Screens.popup(), R.id.three_first_label));
         // the seed's loans of the investor: one raising, three earning (one overdue), two ended (settled, failed)
-        assertEquals("个人消费借款", ((TextView) loan(my, 0, 0).findViewById(R.id.achievement_title)).getText().toString());
+        assertEquals("个人消费借款", Screens.text(loan(my, 0, 0), R.id.achievement_title));
         loan(my, 1, 0);
         loan(my, 2, 0);
         assertEquals(1 + 1, list(my, R.id.my_invest_frgment_sanbiao, 0).getAdapter().getItemCount());
@@ -85,8 +84,8 @@ public class MyLoansTest {
         Screens.click(detail, R.id.my_invest_sanbiao_shouying_huikuan);
         MyInvestSanbiaoHuikuanActivity plan = Screens.next(detail, MyInvestSanbiaoHuikuanActivity.class);
         View term = Screens.row((RecyclerView) plan.findViewById(R.id.my_invest_sanbiao_huikuan_list_content), 0);
-        assertEquals("2026-06-01", ((TextView) term.findViewById(R.id.tv_payback_date)).getText().toString());
-        assertEquals("已还款", ((TextView) term.findViewById(R.id.tv_payback_status)).getText().toString());
+        assertEquals("2026-06-01", Screens.text(term, R.id.tv_payback_date));
+        assertEquals("已还款", Screens.text(term, R.id.tv_payback_status));
         // the terms due after the credit was bought (2026-05-10) up to the loan's twelfth, 2027-03-01
         assertEquals(10, plan.payBackList.size());
     }

@@ -1,20 +1,12 @@
 package com.symelix.wealth.ui.activity;
 
-import static com.symelix.wealth.ui.activity.SalesmanTest.row;
-import static com.symelix.wealth.ui.activity.SalesmanTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -26,13 +18,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.List;
@@ -46,7 +33,7 @@ public class OfflineRechargeTest {
     @Before
     public void startServer() throws Exception {
         server = Screens.server();
-        Screens.login(SalesmanTest.MANAGER);
+        Screens.login(Screens.MANAGER);
     }
 
     @After
@@ -65,38 +52,37 @@ public class OfflineRechargeTest {
 
         Screens.click(add, R.id.offline_recharge_bank_layout);
         ChooseCustBankCardActivity cards = Screens.next(add, ChooseCustBankCardActivity.class);
-        row(cards, R.id.recycler_bank_list, 0).performClick();
-        back(add, cards);
+        Screens.row(cards, R.id.recycler_bank_list, 0).performClick();
+        Screens.back(add, cards);
         assertEquals("6217000010001234568", Screens.text(add, R.id.offline_recharge_card_no_text));
 
         Screens.type(add, R.id.offline_recharge_amount_edit, "1500");
-        Screens.click(add, R.id.offline_recharge_date_layout);
-        pickDate(2026, 11, 1);
+        Screens.pickDate(add.findViewById(R.id.offline_recharge_date_layout), 2026, 11, 1);
 
         Screens.click(add, R.id.offline_recharge_third_pay_layout);
         ChooseThirdPayActivity pays = Screens.next(add, ChooseThirdPayActivity.class);
-        row(pays, R.id.recycler_bank_list, 0).performClick();
-        back(add, pays);
+        Screens.row(pays, R.id.recycler_bank_list, 0).performClick();
+        Screens.back(add, pays);
         Screens.click(add, R.id.offline_recharge_terminal_layout);
         AddTerminalNumberActivity terminals = Screens.next(add, AddTerminalNumberActivity.class);
         Screens.type(terminals, R.id.edit_pos_no, "20001234");
         Screens.type(terminals, R.id.edit_reference_no, "202612010001");
         Screens.click(terminals, R.id.title_bar_left_button_back);
-        back(add, terminals);
+        Screens.back(add, terminals);
         assertEquals("1", Screens.text(add, R.id.offline_recharge_terminal_count_text));
 
         Screens.click(add, R.id.offline_recharge_attach_layout);
         OfflineRechargeAddAttachActivity attach = Screens.next(add, OfflineRechargeAddAttachActivity.class);
         Screens.click(attach, R.id.offline_recharge_attach_confirm_btn);
-        pickPhoto(attach);
+        Screens.pickPhoto(attach);
         Screens.click(attach, R.id.title_bar_left_button_back);
-        back(add, attach);
+        Screens.back(add, attach);
         assertEquals("1", Screens.text(add, R.id.offline_recharge_attach_count_text));
 
         int before = server.store().list("offlineRecharges").size();
         Screens.click(add, R.id.offline_recharge_submit_button);
         Screens.idleUntil(add::isFinishing);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", Screens.toast());
         assertEquals(before + 1, server.store().list("offlineRecharges").size());
         JsonObject saved = server.store().list("offlineRecharges").get(before).getAsJsonObject();
         assertEquals("待审核", saved.get("auditStatus").getAsString());
@@ -111,7 +97,7 @@ public class OfflineRechargeTest {
     public void aRechargeShowsItsDetailsAndItsPosSlips() {
         OfflineRechargesActivity list = Screens.open(OfflineRechargesActivity.class, new Intent());
         Screens.idleUntil(() -> list.rechargeList.size() == 3);
-        row(list, R.id.recharges_recycler_view, 2).performClick();
+        Screens.row(list, R.id.recharges_recycler_view, 2).performClick();
         OfflineRechargeDetailInfoActivity detail = Screens.next(list, OfflineRechargeDetailInfoActivity.class);
         Screens.idleUntil(() -> !Screens.text(detail, R.id.offline_recharge_detail_status_text).isEmpty());
         assertEquals("通过", Screens.text(detail, R.id.offline_recharge_detail_status_text));
@@ -121,15 +107,15 @@ public class OfflineRechargeTest {
 
         Screens.click(detail, R.id.offline_recharge_detail_terminal_layout);
         TerminalNumberShowActivity slips = Screens.next(detail, TerminalNumberShowActivity.class);
-        assertEquals("10001234", ((TextView) row(slips, R.id.terminal_number_list, 0)
-                .findViewById(R.id.et_offline_recharge_terminal_number_value)).getText().toString());
+        assertEquals("10001234",
+                Screens.text(Screens.row(slips, R.id.terminal_number_list, 0), R.id.et_offline_recharge_terminal_number_value));
     }
 
     @Test
     public void aSentBackRechargeIsEditedAndResubmitted() {
         OfflineRechargesActivity list = Screens.open(OfflineRechargesActivity.class, new Intent());
         Screens.idleUntil(() -> list.rechargeList.size() == 3);
-        row(list, R.id.recharges_recycler_view, 1).performClick();
+        Screens.row(list, R.id.recharges_recycler_view, 1).performClick();
         OfflineRechargeDetailInfoActivity detail = Screens.next(list, OfflineRechargeDetailInfoActivity.class);
         Screens.idleUntil(() -> "审核回退".equals(Screens.text(detail, R.id.offline_recharge_detail_status_text)));
         String day = Screens.text(detail, R.id.offline_recharge_detail_date_text);
@@ -139,7 +125,7 @@ public class OfflineRechargeTest {
 
         Screens.type(edit, R.id.offline_recharge_amount_edit, "8000");
         Screens.click(edit, R.id.offline_recharge_submit_button);
-        back(detail, edit);
+        Screens.back(detail, edit);
         Screens.idleUntil(() -> "待审核".equals(Screens.text(detail, R.id.offline_recharge_detail_status_text)));
         JsonObject saved = server.store().find("offlineRecharges", "tradeFlowId", "T6002");
         assertEquals(8000, saved.get("tradeAmount").getAsInt());
@@ -150,39 +136,38 @@ public class OfflineRechargeTest {
     public void theRechargeFormChecksEachFieldInTurn() {
         OfflineRechargeAddActivity add = Screens.open(OfflineRechargeAddActivity.class, new Intent());
         Screens.click(add, R.id.offline_recharge_submit_button);
-        assertEquals("请选择银行卡", toast());
+        assertEquals("请选择银行卡", Screens.toast());
         Screens.click(add, R.id.offline_recharge_bank_layout);
         ChooseCustBankCardActivity cards = Screens.next(add, ChooseCustBankCardActivity.class);
-        row(cards, R.id.recycler_bank_list, 0).performClick();
-        back(add, cards);
+        Screens.row(cards, R.id.recycler_bank_list, 0).performClick();
+        Screens.back(add, cards);
 
         Screens.click(add, R.id.offline_recharge_submit_button);
-        assertEquals("请输入充值金额", toast());
+        assertEquals("请输入充值金额", Screens.toast());
         Screens.type(add, R.id.offline_recharge_amount_edit, "0.5");
         Screens.click(add, R.id.offline_recharge_submit_button);
-        assertEquals("充值金额不能小于1元", toast());
+        assertEquals("充值金额不能小于1元", Screens.toast());
         Screens.type(add, R.id.offline_recharge_amount_edit, "100");
         Screens.click(add, R.id.offline_recharge_submit_button);
-        assertEquals("请选择充值日期", toast());
+        assertEquals("请选择充值日期", Screens.toast());
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        Screens.click(add, R.id.offline_recharge_date_layout);
-        pickDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        Screens.pickDate(add.findViewById(R.id.offline_recharge_date_layout),
+                tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
         Screens.click(add, R.id.offline_recharge_submit_button);
-        assertEquals("充值日期不能晚于今天", toast());
-        Screens.click(add, R.id.offline_recharge_date_layout);
-        pickDate(2026, 0, 5);
+        assertEquals("充值日期不能晚于今天", Screens.toast());
+        Screens.pickDate(add.findViewById(R.id.offline_recharge_date_layout), 2026, 0, 5);
         Screens.click(add, R.id.offline_recharge_submit_button);
-        assertEquals("请选择支付方式", toast());
+        assertEquals("请选择支付方式", Screens.toast());
 
         choosePay(add, 0);
         Screens.click(add, R.id.offline_recharge_submit_button);
-        assertEquals("请输入终端号,参考号", toast());
+        assertEquals("请输入终端号,参考号", Screens.toast());
         // another pay type without slips hides the slips and asks for the photos
         choosePay(add, 1);
         assertEquals(View.GONE, add.findViewById(R.id.offline_recharge_terminal_layout).getVisibility());
         Screens.click(add, R.id.offline_recharge_submit_button);
-        assertEquals("请上传附件", toast());
+        assertEquals("请上传附件", Screens.toast());
     }
 
     @Test
@@ -192,7 +177,7 @@ public class OfflineRechargeTest {
         LinearLayout rows = (LinearLayout) terminals.findViewById(R.id.layout_terminal_container);
         Screens.type(terminals, R.id.edit_pos_no, "3001");
         Screens.click(terminals, R.id.btn_add_confirm);
-        assertEquals("请输入参考号", toast());
+        assertEquals("请输入参考号", Screens.toast());
         assertEquals(1, rows.getChildCount());
 
         ((TextView) rows.getChildAt(0).findViewById(R.id.edit_reference_no)).setText("R1");
@@ -202,7 +187,7 @@ public class OfflineRechargeTest {
         ((TextView) rows.getChildAt(1).findViewById(R.id.edit_pos_no)).setText("3001");
         ((TextView) rows.getChildAt(1).findViewById(R.id.edit_reference_no)).setText("R1");
         Screens.click(terminals, R.id.title_bar_left_button_back);
-        assertEquals("终端号和参考号必须唯一", toast());
+        assertEquals("终端号和参考号必须唯一", Screens.toast());
         assertFalse(terminals.isFinishing());
 
         // an empty row is dropped from what goes back to the form
@@ -220,38 +205,10 @@ public class OfflineRechargeTest {
         assertEquals("POS单", Screens.text(sample, R.id.title_bar_center_text_title));
     }
 
-    static void choosePay(OfflineRechargeAddActivity add, int position) {
+    private static void choosePay(OfflineRechargeAddActivity add, int position) {
         Screens.click(add, R.id.offline_recharge_third_pay_layout);
         ChooseThirdPayActivity pays = Screens.next(add, ChooseThirdPayActivity.class);
-        row(pays, R.id.recycler_bank_list, position).performClick();
-        back(add, pays);
-    }
-
-    /** Hands the finished child screen's result back to the screen that started it. */
-    static void back(Activity parent, Activity child) {
-        Screens.idleUntil(child::isFinishing);
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        Screens.idleUntil(() -> true);
-    }
-
-    static void pickDate(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idleUntil(() -> true);
-    }
-
-    /** Picks a photo from the gallery through the image picker the screen has just shown. */
-    static void pickPhoto(Activity screen) throws Exception {
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        picker.getContentView().findViewById(R.id.choose_header_pop_dialog_album).performClick();
-        ImageFetchActivity fetch = Screens.next(screen, ImageFetchActivity.class);
-        Intent gallery = shadowOf(fetch).getNextStartedActivity();
-        File photo = File.createTempFile("photo", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(fetch).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        back(screen, fetch);
+        Screens.row(pays, R.id.recycler_bank_list, position).performClick();
+        Screens.back(add, pays);
     }
 }

@@ -10,10 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.symelix.wealth.R;
 import com.symelix.wealth.Screens;
-import com.symelix.wealth.WealthApplication;
-import com.symelix.wealth.libs.tools.Md5Util;
 import com.symelix.wealth.libs.tools.payment.SecurePayUtil;
-import com.symelix.wealth.libs.utils.PreferenceUtils;
 import com.symelix.wealth.server.StandInServer;
 
 import org.junit.After;
@@ -44,8 +41,7 @@ public class RechargeTest {
     /** Logs in as the login screen does, which also keeps the name and password the recharge screen logs in with. */
     private static void login(String mobile) {
         Screens.login(mobile);
-        PreferenceUtils.putString(WealthApplication.getInstance(), "SAVE_SHANLINBAO_LOGIN_NAME", mobile);
-        PreferenceUtils.putString(WealthApplication.getInstance(), "SAVE_SHANLINBAO_LOGIN_PWD", Md5Util.md5(Screens.PASSWORD));
+        Screens.saveLogin(mobile);
     }
 
     private List<JsonObject> orders(String custId) {
@@ -92,7 +88,7 @@ public class RechargeTest {
         Intent choose = shadowOf(recharge).getNextStartedActivityForResult().intent;
         ChooseRechargeBankActivity banks = Screens.open(ChooseRechargeBankActivity.class, choose);
         Screens.row((RecyclerView) banks.findViewById(R.id.rv_bank_select), 0).performClick();
-        shadowOf(recharge).receiveResult(choose, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        Screens.back(recharge, banks);
         assertEquals("工商银行", Screens.text(recharge, R.id.choose_bank_name_tv));
 
         Screens.type(recharge, R.id.recharge_card_no_et, "6222020200007654321");

@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.symelix.wealth.R;
@@ -51,12 +50,6 @@ public class RecommendedAwardsTest {
         server.stop();
     }
 
-    private static String rowText(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        Screens.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
     private RecommendedAwardsActivity openFromAccountTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.click(main, R.id.id_tab_me);
@@ -73,7 +66,7 @@ public class RecommendedAwardsTest {
         GridView grid = (GridView) popup.getContentView().findViewById(R.id.share_to_list);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             View cell = grid.getAdapter().getView(i, null, grid);
-            if (channel.equals(((TextView) cell.findViewById(R.id.tv_channel_name)).getText().toString())) {
+            if (channel.equals(Screens.text(cell, R.id.tv_channel_name))) {
                 grid.performItemClick(cell, i, i);
             }
         }
@@ -85,8 +78,8 @@ public class RecommendedAwardsTest {
         RecommendedAwardsActivity awards = openFromAccountTab();
         RecyclerView list = (RecyclerView) awards.findViewById(R.id.awards_recycler);
         Screens.idleUntil(() -> list.getAdapter().getItemCount() == 1 + 1 + 1); // header, C1003, footer
-        assertEquals(awards.getString(R.string.invite_title, "INV1001"), rowText(list, 0, R.id.item_invite_code));
-        assertEquals("138*****003", rowText(list, 1, R.id.item_invite_mobile));
+        assertEquals(awards.getString(R.string.invite_title, "INV1001"), Screens.rowText(list, 0, R.id.item_invite_code));
+        assertEquals("138*****003", Screens.rowText(list, 1, R.id.item_invite_mobile));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.invite_copy_code_button).performClick();
         ClipboardManager clipboard = (ClipboardManager) awards.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -111,8 +104,8 @@ public class RecommendedAwardsTest {
         list.scrollToPosition(21);
         Screens.idleUntil(() -> list.getAdapter().getItemCount() == 1 + 26 + 1);
         // newest first: the 21st is T14, and the seed's C1003 comes last
-        assertEquals("137*****014", rowText(list, 21, R.id.item_invite_mobile));
-        assertEquals("138*****003", rowText(list, 26, R.id.item_invite_mobile));
+        assertEquals("137*****014", Screens.rowText(list, 21, R.id.item_invite_mobile));
+        assertEquals("138*****003", Screens.rowText(list, 26, R.id.item_invite_mobile));
     }
 
     @Test

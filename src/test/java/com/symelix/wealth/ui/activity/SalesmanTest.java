@@ -3,12 +3,8 @@ package com.symelix.wealth.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -26,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -38,14 +32,12 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class SalesmanTest {
 
-    static final String MANAGER = "13900000001";
-
     private StandInServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Screens.server();
-        Screens.login(MANAGER);
+        Screens.login(Screens.MANAGER);
     }
 
     @After
@@ -77,8 +69,8 @@ public class SalesmanTest {
         Screens.idleUntil(() -> list.customerList.size() == 3);
 
         Screens.click(list, R.id.title_bar_right_button);
-        pickDate(list.filterView, R.id.start_date_edit, 2020, 0, 15);
-        pickDate(list.filterView, R.id.end_date_edit, 2020, 1, 15);
+        Screens.pickDate(list.filterView.findViewById(R.id.start_date_edit), 2020, 0, 15);
+        Screens.pickDate(list.filterView.findViewById(R.id.end_date_edit), 2020, 1, 15);
         list.filterView.findViewById(R.id.confirm_btn).performClick();
         Screens.idleUntil(() -> list.customerList.size() == 1);
         assertEquals("李四", list.customerList.get(0).getCustName());
@@ -119,14 +111,14 @@ public class SalesmanTest {
     public void aCustomerShowsTheirInvestmentsAndOneInvestmentItsDetails() {
         SalesmanCustomerManagerActivity list = Screens.open(SalesmanCustomerManagerActivity.class, new Intent());
         Screens.idleUntil(() -> list.customerList.size() == 3);
-        row(list, R.id.single_list2, 2).performClick();
+        Screens.row(list, R.id.single_list2, 2).performClick();
         CustomerManagerDetailsActivity details = Screens.next(list, CustomerManagerDetailsActivity.class);
         int held = server.store().where("holdings", "custId", list.customerList.get(2).getCustId()).size();
         Screens.idleUntil(() -> details.investList.size() == held);
-        assertEquals("110101199001011234", ((TextView) row(details, R.id.recycler_view, 0)
-                .findViewById(R.id.customer_info_activity_basic_info_id)).getText().toString());
+        assertEquals("110101199001011234",
+                Screens.text(Screens.row(details, R.id.recycler_view, 0), R.id.customer_info_activity_basic_info_id));
 
-        row(details, R.id.recycler_view, 1).performClick();
+        Screens.row(details, R.id.recycler_view, 1).performClick();
         CustomerInvestInfoActivity info = Screens.next(details, CustomerInvestInfoActivity.class);
         assertEquals(details.investList.get(0).getLendingType(), Screens.text(info, R.id.project_name_text));
         assertEquals(MoneyUtils.formatMoney(details.investList.get(0).getInvestAmount()),
@@ -137,7 +129,7 @@ public class SalesmanTest {
     public void aCustomerIsHandedToAnotherManagerAndListedAsTransferred() {
         SalesmanCustomerManagerActivity list = Screens.open(SalesmanCustomerManagerActivity.class, new Intent());
         Screens.idleUntil(() -> list.customerList.size() == 3);
-        row(list, R.id.single_list2, 0).performClick();
+        Screens.row(list, R.id.single_list2, 0).performClick();
         CustomerManagerDetailsActivity details = Screens.next(list, CustomerManagerDetailsActivity.class);
         Screens.click(details, R.id.title_bar_right_button);
         CustomerTransferActivity transfer = Screens.next(details, CustomerTransferActivity.class);
@@ -148,7 +140,7 @@ public class SalesmanTest {
         Screens.type(transfer, R.id.transfer_id_card_input, "110101198609091234");
         Screens.click(transfer, R.id.transfer_submit);
         Screens.idleUntil(transfer::isFinishing);
-        assertEquals("客户转移申请已提交", toast());
+        assertEquals("客户转移申请已提交", Screens.toast());
         JsonObject saved = server.store().where("custTransfers", "custId", "C1003").get(0);
         assertEquals("M2002", saved.get("newCustManagerId").getAsString());
         assertEquals("待审核", saved.get("auditStatus").getAsString());
@@ -171,12 +163,12 @@ public class SalesmanTest {
             Screens.type(transfer, R.id.transfer_phone_input, step[1]);
             Screens.type(transfer, R.id.transfer_id_card_input, step[2]);
             Screens.click(transfer, R.id.transfer_submit);
-            assertEquals(step[3], toast());
+            assertEquals(step[3], Screens.toast());
         }
         // the server refuses a manager whose details do not match, and the screen stays open
         Screens.type(transfer, R.id.transfer_id_card_input, "110101198609099999");
         Screens.click(transfer, R.id.transfer_submit);
-        Screens.idleUntil(() -> "接收的客户经理不存在或信息不符".equals(toast()));
+        Screens.idleUntil(() -> "接收的客户经理不存在或信息不符".equals(Screens.toast()));
         assertEquals(1, server.store().list("custTransfers").size());
     }
 
@@ -190,44 +182,24 @@ public class SalesmanTest {
         StickyRecyclerHeadersDecoration headers = (StickyRecyclerHeadersDecoration) recycler.getItemDecorationAt(0);
         // the two newest investments share a day and so one header
         assertSame(headers.getHeaderView(recycler, 0), headers.getHeaderView(recycler, 1));
-        assertEquals(DateUtils.formatDate(new Date(list.achievementList.get(2).getInvestDate())), ((TextView) headers
-                .getHeaderView(recycler, 2).findViewById(R.id.listhead_my_achievement_date)).getText().toString());
+        assertEquals(DateUtils.formatDate(new Date(list.achievementList.get(2).getInvestDate())),
+                Screens.text(headers.getHeaderView(recycler, 2), R.id.listhead_my_achievement_date));
         recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
         Screens.idleUntil(() -> true);
 
         Screens.click(list, R.id.title_bar_right_button);
-        pickDate(list.filterView, R.id.start_date_edit, 2026, 0, 1);
-        pickDate(list.filterView, R.id.end_date_edit, 2026, 0, 31);
+        Screens.pickDate(list.filterView.findViewById(R.id.start_date_edit), 2026, 0, 1);
+        Screens.pickDate(list.filterView.findViewById(R.id.end_date_edit), 2026, 0, 31);
         list.filterView.findViewById(R.id.confirm_btn).performClick();
         Screens.idleUntil(() -> list.achievementList.size() == 2);
-        row(list, R.id.single_list1, 0).performClick();
+        Screens.row(list, R.id.single_list1, 0).performClick();
         AchievementManagerDetailsActivity details = Screens.next(list, AchievementManagerDetailsActivity.class);
         assertEquals(list.achievementList.get(0).getMobile(), Screens.text(details, R.id.text_phone));
     }
 
-    static QueryCustByManagerResponse.DataEntity.CustManagerEntity customer(String custId) {
+    private static QueryCustByManagerResponse.DataEntity.CustManagerEntity customer(String custId) {
         QueryCustByManagerResponse.DataEntity.CustManagerEntity customer = new QueryCustByManagerResponse.DataEntity.CustManagerEntity();
         customer.setCustId(custId);
         return customer;
-    }
-
-    /** The row view at this position of the screen's list, once it is laid out. */
-    static View row(Activity activity, int recyclerId, int position) {
-        RecyclerView recycler = (RecyclerView) activity.findViewById(recyclerId);
-        Screens.idleUntil(() -> recycler.findViewHolderForAdapterPosition(position) != null);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
-    }
-
-    static void pickDate(View popup, int id, int year, int month, int day) {
-        popup.findViewById(id).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idleUntil(() -> true);
     }
 }

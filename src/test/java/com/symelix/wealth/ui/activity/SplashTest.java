@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.symelix.wealth.R;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The splash on a later start (auto-login or logout) and the guide's enter button. */
@@ -81,7 +79,7 @@ public class SplashTest {
         // a wrong saved password: the server's message, logged out
         savedLogin(Screens.INVESTOR, "wrong123");
         Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
-        assertEquals("密码错误", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals("密码错误", Screens.toast());
         assertNull(WealthApplication.getInstance().getUserInfo());
         assertEquals("", PreferenceUtils.getString(app, "SAVE_SHANLINBAO_LOGIN_PWD"));
 

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TraderPasswordTest {
 
-    private static final String TRADE = "12345678";
     private static final String NEW_TRADE = "87654321";
 
     private StandInServer server;
@@ -80,7 +79,7 @@ public class TraderPasswordTest {
         Screens.click(change, R.id.submit_modifyed_button);
         Screens.idleUntil(() -> "交易密码错误".equals(Screens.toast()));
 
-        Screens.type(change, R.id.old_password_edit, TRADE);
+        Screens.type(change, R.id.old_password_edit, Screens.TRADE_PASSWORD);
         Screens.click(change, R.id.submit_modifyed_button);
         Screens.idleUntil(change::isFinishing);
         assertEquals(change.getString(R.string.trade_password_reset_success), Screens.toast());

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.symelix.wealth.R;
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Withdrawal to an offline card: amount above the fee and within the balance, the trade password, money frozen. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +43,6 @@ public class WithdrawCashTest {
         return withdraw;
     }
 
-    private static void enterTradePassword(String password) {
-        View popup = Screens.popup();
-        ((TextView) popup.findViewById(R.id.trader_password)).setText(password);
-        popup.findViewById(R.id.ok_btn).performClick();
-    }
-
     @Test
     public void withdrawsToTheOfflineCard() {
         WithdrawCashActivity withdraw = open();
@@ -67,11 +58,11 @@ public class WithdrawCashTest {
         Screens.type(withdraw, R.id.withdraw_amount_edit, "1000");
         assertEquals("998.00", Screens.text(withdraw, R.id.withdraw_receive));
         Screens.click(withdraw, R.id.withdraw_submit_btn);
-        enterTradePassword("87654321");
+        Screens.tradePassword("87654321");
         Screens.idleUntil(() -> "交易密码错误".equals(Screens.toast()));
         assertEquals(50000, investor.get("accountAvailableAmount").getAsInt());
 
-        enterTradePassword(Screens.TRADE_PASSWORD);
+        Screens.tradePassword(Screens.TRADE_PASSWORD);
         Screens.idleUntil(withdraw::isFinishing);
         assertEquals(49000, investor.get("accountAvailableAmount").getAsInt());
         assertEquals(1000, investor.get("accountFreezeAmount").getAsInt());
@@ -84,13 +75,13 @@ public class WithdrawCashTest {
         Intent choose = shadowOf(withdraw).getNextStartedActivityForResult().intent;
         WithdrawCashChooseActivity cards = Screens.open(WithdrawCashChooseActivity.class, choose);
         Screens.row((RecyclerView) cards.findViewById(R.id.withdraw_bank_list), 1).performClick();
-        shadowOf(withdraw).receiveResult(choose, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        Screens.back(withdraw, cards);
         assertEquals("工商银行", Screens.text(withdraw, R.id.withdraw_bank_name));
         assertFalse(withdraw.findViewById(R.id.withdraw_submit_btn).isEnabled());
 
         server.store().find("bankCards", "id", "B3003").remove("subBranchName");
         WithdrawCashActivity incomplete = open();
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_tip_dialog_positive_button).performClick();
+        Screens.confirm();
         Intent perfect = shadowOf(incomplete).getNextStartedActivity();
         assertEquals(BankInofPerfectActivity.class.getName(), perfect.getComponent().getClassName());
         assertEquals("B3003", perfect.getStringExtra("BANK_INFO_ID"));

@@ -55,10 +55,6 @@ public class SettingsFragmentTest {
         server.stop();
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
-    }
-
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
@@ -68,7 +64,7 @@ public class SettingsFragmentTest {
         assertEquals("v2.1.0", Screens.text(main, R.id.version_view));
         Screens.click(main, R.id.version_btn);
         Screens.idleUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(main.getString(R.string.current_version), toast());
+        assertEquals(main.getString(R.string.current_version), Screens.toast());
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         server.store().find("appVersions", "appSource", "android").addProperty("version", "2.2.0");
@@ -121,12 +117,12 @@ public class SettingsFragmentTest {
         FeedbackActivity feedback = Screens.next(main, FeedbackActivity.class);
         Screens.type(feedback, R.id.feedback_content_input, "   ");
         Screens.click(feedback, R.id.submit_feedback_button);
-        assertEquals(feedback.getString(R.string.TIP_FEEDBACK_CONTENT_EMPTY), toast());
+        assertEquals(feedback.getString(R.string.TIP_FEEDBACK_CONTENT_EMPTY), Screens.toast());
 
         Screens.type(feedback, R.id.feedback_content_input, "希望增加夜间模式");
         Screens.click(feedback, R.id.submit_feedback_button);
         Screens.idleUntil(feedback::isFinishing);
-        assertEquals(feedback.getString(R.string.feedback_success), toast());
+        assertEquals(feedback.getString(R.string.feedback_success), Screens.toast());
         assertEquals("希望增加夜间模式", server.store().find("feedbacks", "custId", "C1001").get("content").getAsString());
         assertEquals(1, server.store().list("feedbacks").size());
         // the blank one was never sent: no refusal from the server between the two toasts

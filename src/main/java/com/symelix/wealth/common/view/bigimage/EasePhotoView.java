@@ -27,10 +27,6 @@ public class EasePhotoView extends ImageView {
 
     private final GestureDetector dragDetector;
 
-    public EasePhotoView(Context context) {
-        this(context, null);
-    }
-
     public EasePhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);

@@ -12,10 +12,6 @@ public class LoadMoreRecyclerView extends RecyclerView {
 
     private LoadMoreListener listener;
 
-    public LoadMoreRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public LoadMoreRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnScrollListener(new OnScrollListener() {

@@ -16,18 +16,8 @@ public class MyPtrFrameLayout extends PtrFrameLayout {
 
     private PtrClassicDefaultHeader header;
 
-    public MyPtrFrameLayout(Context context) {
-        super(context);
-        initHeader();
-    }
-
     public MyPtrFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initHeader();
-    }
-
-    public MyPtrFrameLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         initHeader();
     }
 

@@ -26,10 +26,6 @@ public class UnderlinePageIndicatorEx extends View implements ViewPager.OnPageCh
 
     private float positionOffset;
 
-    public UnderlinePageIndicatorEx(Context context) {
-        this(context, null);
-    }
-
     public UnderlinePageIndicatorEx(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(getResources().getColor(R.color.default_underline_indicator_selected_color));
