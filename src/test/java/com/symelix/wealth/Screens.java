@@ -10,12 +10,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,9 +26,11 @@ import android.widget.Toast;
 import com.symelix.wealth.libs.tools.Md5Util;
 import com.symelix.wealth.libs.utils.PreferenceUtils;
 import com.symelix.wealth.server.StandInServer;
+import com.symelix.wealth.ui.activity.AccountSetActivity;
 import com.symelix.wealth.ui.activity.ImageFetchActivity;
 import com.symelix.wealth.volley.request.LoginRequest;
 import com.symelix.wealth.volley.response.LoginResponse;
+import com.symelix.wealth.volley.response.UserInfo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -187,6 +192,13 @@ public final class Screens {
         idleUntil(() -> true);
     }
 
+    /** The width of the image that an image view shows, 0 while it shows none. */
+    public static int imageWidth(ImageView view) {
+        Drawable shown = view.getDrawable();
+        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap() != null
+                ? ((BitmapDrawable) shown).getBitmap().getWidth() : 0;
+    }
+
     /** A small JPEG file, as a photo picked from the gallery. */
     public static File photo() throws Exception {
         File photo = File.createTempFile("photo", ".jpg");
@@ -214,6 +226,14 @@ public final class Screens {
                 });
         idleUntil(() -> reply[0] != null);
         WealthApplication.getInstance().setUserInfo(reply[0].getData());
+    }
+
+    /** Opens account settings, which log in again with the saved login as they open, and waits for that reply. */
+    public static AccountSetActivity accountSettings() {
+        UserInfo loggedIn = WealthApplication.getInstance().getUserInfo();
+        AccountSetActivity set = open(AccountSetActivity.class, new Intent());
+        idleUntil(() -> WealthApplication.getInstance().getUserInfo() != loggedIn);
+        return set;
     }
 
     /** Keeps the mobile and MD5 password as a login through the login screen does, for the screens that log in again. */

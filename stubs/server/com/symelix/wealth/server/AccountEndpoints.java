@@ -30,7 +30,7 @@ public class AccountEndpoints implements Area {
             BigDecimal frozen = Rows.num(user, "accountFreezeAmount");
             return Rows.obj("custId", custId, "loginName", Rows.text(user, "loginName"), "portraitPath", Rows.text(user, "portraitPath"),
                     "accountAvailableAmount", available, "accountFreezeAmount", frozen, "accountTotalAmount", available.add(frozen),
-                    "exceptRepayPrincipal", principal, "exceptRepayAmount", expected,
+                    "exceptRepayPrincipal", principal, "exceptRepayAmount", expected.subtract(principal),
                     "isRead", MessageEndpoints.unread(call.store, custId) > 0 ? "是" : "否");
         });
         routes.add(ApiUrl.Url_tradeFlowList, call -> Rows.page(Rows.newest(Rows.matching(

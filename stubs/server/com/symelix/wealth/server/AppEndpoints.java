@@ -31,11 +31,9 @@ public class AppEndpoints implements Area {
             JsonObject latest = Rows.need(call.store, "appVersions", "appSource", call.require("appSource"), "版本信息");
             String version = call.param("version");
             boolean known = version != null && !version.isEmpty();
-            // the latest package, served from this server (a stand-in file)
+            // the latest version's package, served from this server (a stand-in file)
             String url = Rows.text(latest, "url");
-            if (call.store.file(url) == null) {
-                call.store.putFile(url, ("wealth " + Rows.text(latest, "version")).getBytes(StandardCharsets.UTF_8));
-            }
+            call.store.putFile(url, ("wealth " + Rows.text(latest, "version")).getBytes(StandardCharsets.UTF_8));
             return Rows.obj("canUpdate", known && compare(version, Rows.text(latest, "version")) < 0,
                     "needUpdate", known && compare(version, Rows.text(latest, "minVersion")) < 0,
                     "urlString", System.getProperty(StandInServer.SERVER_PROPERTY, "") + url);

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class MoneyEndpoints implements Area {
 
-    /** Fee of one withdrawal. */
+    /** Fee of one withdrawal; one to an offline card pays none. */
     static final BigDecimal WITHDRAW_FEE = new BigDecimal("2.00");
 
     @Override
@@ -77,12 +77,13 @@ public class MoneyEndpoints implements Area {
             }
             Rows.checkTradePassword(user, call.require("tradePassword"));
             BigDecimal amount = Rows.amount(call, "amount");
-            if (amount.compareTo(WITHDRAW_FEE) <= 0) {
+            BigDecimal fee = "线下".equals(Rows.text(cards.get(0), "bankFlag")) ? BigDecimal.ZERO : WITHDRAW_FEE;
+            if (amount.compareTo(fee) <= 0) {
                 throw new Failure("提现金额须大于手续费");
             }
             Rows.move(call.store, user, amount.negate(), "提现", "提现到" + Rows.text(cards.get(0), "bankName"), null);
             user.addProperty("accountFreezeAmount", Rows.num(user, "accountFreezeAmount").add(amount));
-            order(call.store, user, "提现", amount, WITHDRAW_FEE, cards.get(0).get("cardNo").getAsString(),
+            order(call.store, user, "提现", amount, fee, cards.get(0).get("cardNo").getAsString(),
                     Rows.text(cards.get(0), "bankName"));
             Rows.notify(call.store, Rows.text(user, "id"), "提现申请已提交", "您申请提现" + amount + "元，正在处理中。");
             return null;

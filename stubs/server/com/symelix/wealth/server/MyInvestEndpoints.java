@@ -63,7 +63,8 @@ public class MyInvestEndpoints implements Area {
             List<JsonObject> rows = new ArrayList<JsonObject>();
             for (JsonObject h : mine(call, "project")) {
                 rows.add(Rows.merge(ProductEndpoints.project(call.store,
-                        ProductEndpoints.projectRow(call.store, Rows.text(h, "productId"))), h));
+                        ProductEndpoints.projectRow(call.store, Rows.text(h, "productId"))), h,
+                        Rows.obj("exceptRepayAmount", expected(call.store, h))));
             }
             return Rows.page(rows, call);
         });

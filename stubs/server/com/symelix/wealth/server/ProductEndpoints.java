@@ -73,7 +73,7 @@ public class ProductEndpoints implements Area {
         routes.add(ApiUrl.Url_queryCreditList, call -> {
             List<JsonObject> credits = new ArrayList<JsonObject>();
             for (JsonObject credit : views(call.store, "credits", "applyDate")) {
-                if (!"已撤销".equals(Rows.text(credit, "transferStatus"))) {
+                if ("待转让".equals(Rows.text(credit, "transferStatus"))) {
                     credits.add(credit);
                 }
             }
@@ -145,17 +145,24 @@ public class ProductEndpoints implements Area {
                 "nowDate", System.currentTimeMillis()));
     }
 
-    /** A credit on sale as QueryCreditDetailResponse/InvestZhuanSortResponse show it, with its loan's fields. */
+    /**
+     * A credit on sale as QueryCreditDetailResponse/InvestZhuanSortResponse show it, with its loan's fields. Its totals
+     * (amount, value, interest still to come) are of the whole holding, as InvestProfitCalculator.calcCreditProfit
+     * scales them by tradeScale itself.
+     */
     static JsonObject credit(Store store, JsonObject c) {
         JsonObject loan = loan(store, disperse(store, Rows.text(c, "disperseId")));
         List<JsonObject> unpaid = Rows.matching(schedule(loan, Rows.num(c, "tradeValue")), "paid", "false");
+        BigDecimal scale = Rows.num(c, "tradeScale");
+        BigDecimal whole = Rows.ratio(Rows.num(c, "tradeValue"), scale);
         BigDecimal price = Rows.num(c, "tradeAmount");
         BigDecimal sold = Rows.num(c, "soldAmount");
         long now = System.currentTimeMillis();
         return Rows.merge(loan, c, Rows.obj("remainAmount", price.subtract(sold),
                 "investScale", Rows.ratio(sold.multiply(HUNDRED), price), "remainTerm", String.valueOf(unpaid.size()),
                 "nextPayDate", nextDate(unpaid), "nextTermPay", nextDate(unpaid), "endDate", Rows.date(loan, "expireDate"),
-                "totalAmount", price, "totalValue", Rows.num(c, "tradeValue"), "totalInterest", Rows.sum(unpaid, "interest", false),
+                "totalAmount", Rows.ratio(price, scale), "totalValue", whole,
+                "totalInterest", Rows.sum(schedule(loan, whole), "interest", false),
                 "serverDate", now, "remainTime", Math.max(0, Rows.date(c, "transferEndDate") - now),
                 "loanStatus", Rows.text(loan, "disperseStatus"), "interestTime", "购买次日计息"));
     }

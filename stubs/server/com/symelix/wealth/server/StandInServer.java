@@ -50,7 +50,7 @@ public class StandInServer {
             area.register(routes);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext(PREFIX + "/", this::serve);
+        http.createContext("/", this::serve); // also images of other hosts, asked through it as a proxy
         http.start();
     }
 
@@ -59,10 +59,15 @@ public class StandInServer {
         return new StandInServer(port);
     }
 
-    /** Starts a server on a free port and points the app at it. */
+    /**
+     * Starts a server on a free port and points the app at it: its API by wealth.server, and the images on the hosts
+     * that the code names by the JVM's HTTP proxy (127.0.0.1 itself stays direct).
+     */
     public static StandInServer startInProcess() throws Exception {
         StandInServer server = start(0);
         System.setProperty(SERVER_PROPERTY, server.baseUrl());
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.http.getAddress().getPort()));
         return server;
     }
 
@@ -70,7 +75,7 @@ public class StandInServer {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.setProperty(SERVER_PROPERTY, server.baseUrl());
         System.out.println("[stand-in] serving on " + server.baseUrl() + " ; run the app with -D" + SERVER_PROPERTY
-                + "=" + server.baseUrl());
+                + "=" + server.baseUrl() + " -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + server.http.getAddress().getPort());
     }
 
     /**
@@ -106,8 +111,9 @@ public class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         // the app's URLs carry a double slash after the host
-        String path = exchange.getRequestURI().getPath().substring(PREFIX.length()).replaceAll("/{2,}", "/");
-        byte[] file = "GET".equals(exchange.getRequestMethod()) ? Uploads.file(store, path) : null;
+        String path = exchange.getRequestURI().getPath().replaceFirst("^" + PREFIX + "/", "/").replaceAll("/{2,}", "/");
+        byte[] file = "GET".equals(exchange.getRequestMethod())
+                ? Uploads.file(store, path, exchange.getRequestURI().getQuery()) : null;
         if (file != null) {
             String type = URLConnection.guessContentTypeFromName(path);
             exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);

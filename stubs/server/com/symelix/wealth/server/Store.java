@@ -15,10 +15,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 /**
  * Stand-in server: the in-memory state, seeded from seed.json. Named lists of JSON rows ("users", "bankCards",
- * ...), SMS codes sent, and uploaded files. The server handles one request at a time, so no locking.
+ * ...), SMS codes sent, and files: uploaded ones and the seed's images (the folder seed-files beside the seed, by
+ * their paths in it). The server handles one request at a time, so no locking.
  */
 public class Store {
 
@@ -31,6 +33,14 @@ public class Store {
     Store(Path seed) throws IOException {
         try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
             state = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        Path images = seed.resolveSibling("seed-files");
+        if (Files.isDirectory(images)) {
+            try (Stream<Path> walk = Files.walk(images)) {
+                for (Path file : (Iterable<Path>) walk.filter(Files::isRegularFile)::iterator) {
+                    putFile(images.relativize(file).toString().replace('\\', '/'), Files.readAllBytes(file));
+                }
+            }
         }
     }
 

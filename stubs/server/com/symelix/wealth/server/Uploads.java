@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * Stand-in server: keeps the files of a multipart request. Each file is stored under a new storage path and listed
  * in "attachments" as an AttachmentEntity of the replies (attachmentId, attachmentName, attachmentType,
- * storagePath) with the owner's custId, and served back to a GET of any path ending storagePath/attachmentName.
+ * storagePath) with the owner's custId, and served back to a GET of any path ending storagePath/attachmentName
+ * (the seed's images likewise, by their paths).
  */
 public final class Uploads {
 
@@ -17,9 +18,13 @@ public final class Uploads {
 
     /**
      * The kept file that a path ends with, as the screens' image URLs name it ({host}/.../storagePath/attachmentName,
-     * a "_55x55" thumbnail name giving the file itself), or null.
+     * a "_55x55" thumbnail name giving the file itself; a user's photo also as .../viewCustomPhoto?custId=), or null.
      */
-    static byte[] file(Store store, String path) {
+    static byte[] file(Store store, String path, String query) {
+        if (path.endsWith("/viewCustomPhoto") && query != null && query.startsWith("custId=")) {
+            JsonObject user = store.find("users", "id", query.substring("custId=".length()));
+            path = user == null ? "" : "/" + Rows.text(user, "portraitPath");
+        }
         String name = path.replaceFirst("_55x55(\\.[^./]*)$", "$1");
         for (int slash = name.indexOf('/'); slash >= 0; slash = name.indexOf('/', slash + 1)) {
             byte[] file = store.file(name.substring(slash + 1));

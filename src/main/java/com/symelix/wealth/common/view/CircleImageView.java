@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
+import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 
 /**
@@ -14,8 +15,24 @@ public class CircleImageView extends NetworkImageView {
 
     private final Path circle = new Path();
 
+    /** Set once the view loads a URL itself; until then a layout pass must not clear an image set from outside. */
+    private boolean loadsUrl;
+
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void setImageUrl(String url, ImageLoader imageLoader) {
+        loadsUrl = true;
+        super.setImageUrl(url, imageLoader);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (loadsUrl) {
+            super.onLayout(changed, left, top, right, bottom);
+        }
     }
 
     @Override

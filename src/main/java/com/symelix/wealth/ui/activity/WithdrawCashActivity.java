@@ -76,10 +76,10 @@ public class WithdrawCashActivity extends BaseActivity2 implements View.OnClickL
 
         String custId = WealthApplication.getInstance().getUserInfo().getId();
         showProgressDialog();
-        // the amount (and the server's fee) is asked after the cards, whose reply sets an offline card's default fee
-        new QueryWithDrawBankListRequest(custId).send(TAG, QueryWithDrawBankListResponse.class, response -> {
-            new WithdrawBankListCallback(this).onResponse(response);
-            new QueryWithdrawalAmountRequest(custId).send(TAG, QueryWithdrawalAmountResponse.class, new WithdrawalAmountCallback(this), new DialogErrorListener(this));
+        // the cards are asked after the amount (and the server's fee): their reply sets an offline card's fee, none
+        new QueryWithdrawalAmountRequest(custId).send(TAG, QueryWithdrawalAmountResponse.class, response -> {
+            new WithdrawalAmountCallback(this).onResponse(response);
+            new QueryWithDrawBankListRequest(custId).send(TAG, QueryWithDrawBankListResponse.class, new WithdrawBankListCallback(this), new DialogErrorListener(this));
         }, new DialogErrorListener(this));
     }
 

@@ -47,7 +47,7 @@ public class AccountSetTest {
 
     @Test
     public void showsTheProfileAndLogsOut() {
-        AccountSetActivity set = Screens.open(AccountSetActivity.class, new Intent());
+        AccountSetActivity set = Screens.accountSettings();
         assertEquals("138****0001", Screens.text(set, R.id.text_login_mobile));
         assertEquals("in****@example.com", Screens.text(set, R.id.text_login_email));
         assertEquals("工商银行 **** **** **** 4567", Screens.text(set, R.id.text_bank_card));
@@ -59,7 +59,7 @@ public class AccountSetTest {
 
     @Test
     public void changesThePhoto() throws Exception {
-        AccountSetActivity set = Screens.open(AccountSetActivity.class, new Intent());
+        AccountSetActivity set = Screens.accountSettings();
         Screens.click(set, R.id.text_change_profile);
         Screens.popup().findViewById(R.id.choose_header_pop_dialog_album).performClick();
         Intent fetchIntent = shadowOf(set).getNextStartedActivityForResult().intent;
@@ -72,11 +72,12 @@ public class AccountSetTest {
         Screens.back(set, fetch);
         Screens.idleUntil(() -> !before.equals(WealthApplication.getInstance().getUserInfo().getPortraitPath()));
         assertEquals(investor().get("portraitPath").getAsString(), WealthApplication.getInstance().getUserInfo().getPortraitPath());
+        Screens.idleUntil(() -> Screens.imageWidth(set.avatarImage) == 30); // the uploaded photo cut square, not the seed's
     }
 
     @Test
     public void changesTheNicknameOnce() {
-        AccountSetActivity set = Screens.open(AccountSetActivity.class, new Intent());
+        AccountSetActivity set = Screens.accountSettings();
         Screens.idleUntil(() -> "2".equals(WealthApplication.getInstance().getLoginState()));
         Screens.click(set, R.id.int_register);
         ResetNicknameActivity reset = Screens.next(set, ResetNicknameActivity.class);

@@ -31,6 +31,7 @@ public class AuthenticationTest {
         user.remove("custName");
         user.remove("credentialsCode");
         Screens.login("13800000003");
+        Screens.saveLogin("13800000003");
     }
 
     @After
@@ -40,7 +41,7 @@ public class AuthenticationTest {
 
     @Test
     public void verifiesTheNameAndIdCard() {
-        AccountSetActivity set = Screens.open(AccountSetActivity.class, new Intent());
+        AccountSetActivity set = Screens.accountSettings();
         Screens.click(set, R.id.layout_account_head);
         AuthenticationActivity auth = Screens.next(set, AuthenticationActivity.class);
         Screens.type(auth, R.id.edit_realname, "王五");

@@ -133,7 +133,9 @@ public class JoinPlanOrProjectTest {
         JoinPlanOrProjectActivity join = buyFrom(InvestZhuanDetailsActivity.class, "InvestZhuanDetailsActivity.TRANSFER_APPLY_ID", "R4301", R.id.join_credit_button);
         assertEquals("剩余可投7000.00元", Screens.text(join, R.id.join_balance));
         ((CheckBox) join.findViewById(R.id.cb_invest_submit)).setChecked(true);
-        submit(join, "1000");
+        Screens.type(join, R.id.join_amount, "1000");
+        assertEquals("27.50", Screens.text(join, R.id.invest_fee)); // its share of the half on sale's 412.50 interest
+        Screens.click(join, R.id.join_submit);
         Screens.confirm();
         Screens.idleUntil(() -> dialogMessage().startsWith("购买"));
         assertEquals(new BigDecimal("49000.00"), balance("C1001"));

@@ -109,6 +109,7 @@ public class MyInvestPlansTest {
         Screens.idleUntil(() -> !Screens.text(info, R.id.lblPlanListNo).isEmpty());
         assertEquals("1606期", Screens.text(info, R.id.lblPlanListNo));
         assertEquals("20,000.00", Screens.text(info, R.id.tvInvestmentAmountTips));
+        assertEquals("3天", Screens.text(info, R.id.tvReminderDay));
         assertEquals("收益中", Screens.text(info, R.id.tvIncomeStatus));
     }
 

@@ -82,6 +82,7 @@ public class MyInvestProjectsTest {
         MyInvestProjectDetailsActivity details = projectDetails("P4102");
         assertEquals("设备租赁项目B", Screens.text(details, R.id.title_bar_center_text_title));
         assertEquals("10,000.00元", Screens.text(details, R.id.tvProjectInvestAmount));
+        assertEquals("10,950.00元", Screens.text(details, R.id.tvExceptRepayAmount)); // my holding's, not the project's
         assertEquals("收益中", Screens.text(details, R.id.tvProjectInvestStatus));
 
         Screens.click(details, R.id.tvInfo);

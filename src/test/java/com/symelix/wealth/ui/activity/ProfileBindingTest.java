@@ -40,7 +40,8 @@ public class ProfileBindingTest {
     @Test
     public void bindsAnEmail() {
         Screens.login("13800000003");
-        AccountSetActivity set = Screens.open(AccountSetActivity.class, new Intent());
+        Screens.saveLogin("13800000003");
+        AccountSetActivity set = Screens.accountSettings();
         Screens.click(set, R.id.btn_login_email);
         BindEmailActivity bind = Screens.next(set, BindEmailActivity.class);
         Screens.type(bind, R.id.edit_user_email, "wangwu@example");

@@ -3,6 +3,7 @@ package com.symelix.wealth.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
 
 import com.symelix.wealth.R;
 import com.symelix.wealth.Screens;
@@ -37,6 +38,9 @@ public class StartTest {
         Screens.idleUntil(() -> splash.findViewById(R.id.text_skip) != null);
         int guides = server.store().where("banners", "bannerPlace", "引导").size();
         assertEquals(guides, ((ViewPager) splash.findViewById(R.id.guide_viewpager)).getAdapter().getCount());
+        ImageView guide = (ImageView) splash.findViewById(R.id.splash_img_one);
+        Screens.idleUntil(() -> Screens.imageWidth(guide) > 0);
+        assertEquals(90, Screens.imageWidth(guide)); // the seed's first guide image
 
         Screens.click(splash, R.id.text_skip);
         MainActivity main = Screens.next(splash, MainActivity.class);

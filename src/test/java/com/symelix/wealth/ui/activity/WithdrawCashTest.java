@@ -39,7 +39,7 @@ public class WithdrawCashTest {
 
     private static WithdrawCashActivity open() {
         WithdrawCashActivity withdraw = Screens.open(WithdrawCashActivity.class, new Intent());
-        Screens.idleUntil(() -> !Screens.text(withdraw, R.id.withdraw_available).isEmpty());
+        Screens.idleUntil(() -> !Screens.text(withdraw, R.id.withdraw_bank_name).isEmpty());
         return withdraw;
     }
 
@@ -47,8 +47,8 @@ public class WithdrawCashTest {
     public void withdrawsToTheOfflineCard() {
         WithdrawCashActivity withdraw = open();
         assertEquals("招商银行", Screens.text(withdraw, R.id.withdraw_bank_name));
-        assertEquals("2.00", Screens.text(withdraw, R.id.withdraw_expense));
-        Screens.type(withdraw, R.id.withdraw_amount_edit, "2");
+        assertEquals("0.00", Screens.text(withdraw, R.id.withdraw_expense)); // an offline card pays no fee
+        Screens.type(withdraw, R.id.withdraw_amount_edit, "0");
         Screens.click(withdraw, R.id.withdraw_submit_btn);
         assertEquals(withdraw.getString(R.string.withdraw_amount_too_small), Screens.toast());
         Screens.type(withdraw, R.id.withdraw_amount_edit, "50000.01");
@@ -56,7 +56,7 @@ public class WithdrawCashTest {
         assertEquals(withdraw.getString(R.string.withdraw_amount_over_balance), Screens.toast());
 
         Screens.type(withdraw, R.id.withdraw_amount_edit, "1000");
-        assertEquals("998.00", Screens.text(withdraw, R.id.withdraw_receive));
+        assertEquals("1000.00", Screens.text(withdraw, R.id.withdraw_receive));
         Screens.click(withdraw, R.id.withdraw_submit_btn);
         Screens.tradePassword("87654321");
         Screens.idleUntil(() -> "交易密码错误".equals(Screens.toast()));

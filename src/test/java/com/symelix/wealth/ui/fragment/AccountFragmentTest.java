@@ -62,6 +62,7 @@ public class AccountFragmentTest {
                 && !Screens.text(main, R.id.available_amount_view).isEmpty());
         assertEquals("investor01", Screens.text(main, R.id.login_name_view));
         assertEquals("50,000.00", Screens.text(main, R.id.available_amount_view));
+        assertEquals("5,047.53", Screens.text(main, R.id.repay_amount_view)); // the interest still to come, not with the principal
 
         server.store().find("users", "mobile", Screens.INVESTOR).addProperty("accountFreezeAmount", 300);
         AccountFragment me = (AccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.id_content);

@@ -62,8 +62,8 @@ public class InvestListsTest {
         assertEquals(main.getString(R.string.fragment_invest_zhuan_title), Screens.text(main, R.id.fragment_main_invest_title_text));
         assertEquals(View.GONE, main.findViewById(R.id.fragment_sanmark_view).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_right_transfer_view).getVisibility());
-        // every credit but a withdrawn one, named by its loan
-        assertEquals(3, credits.zhuanList.size());
+        // the credits on sale, named by their loan
+        assertEquals(2, credits.zhuanList.size());
         assertEquals("小微企业经营借款", credits.zhuanList.get(0).getLoanTitle());
 
         Screens.row((RecyclerView) credits.getView().findViewById(R.id.invest_list_container), 0).performClick();
