@@ -57,7 +57,8 @@ public class ProfileBindingTest {
     @Test
     public void changesTheEmail() {
         Screens.login(Screens.INVESTOR);
-        AccountSetActivity set = Screens.open(AccountSetActivity.class, new Intent());
+        Screens.saveLogin(Screens.INVESTOR);
+        AccountSetActivity set = Screens.accountSettings();
         Screens.click(set, R.id.btn_login_email);
         ResetBindingEmailActivity reset = Screens.next(set, ResetBindingEmailActivity.class);
         Screens.type(reset, R.id.edt_reset_binding_email_verify_code, "other@example.com");
@@ -75,7 +76,8 @@ public class ProfileBindingTest {
     @Test
     public void rebindsTheMobileWithTwoSmsCodes() {
         Screens.login(Screens.INVESTOR);
-        AccountSetActivity set = Screens.open(AccountSetActivity.class, new Intent());
+        Screens.saveLogin(Screens.INVESTOR);
+        AccountSetActivity set = Screens.accountSettings();
         Screens.click(set, R.id.btn_login_mobile);
         ResetBindingPhoneStepOneActivity one = Screens.next(set, ResetBindingPhoneStepOneActivity.class);
         Screens.click(one, R.id.btn_send_verify_code);
