@@ -68,6 +68,13 @@ public class TimeTextView extends TextView implements Runnable {
 	 * Borrows from the next larger unit; e.g. 1d 0h 0m 0s becomes 0d 23h 59m 59s.
 	 */
 	private void tick() {
+		if (seconds == 0 && minutes == 0 && hours == 0 && days == 0) {
+			running = false;
+			if (onRunEndListener != null) {
+				onRunEndListener.onRunEnd();
+			}
+			return;
+		}
 		seconds--;
 		if (seconds < 0) {
 			minutes--;
