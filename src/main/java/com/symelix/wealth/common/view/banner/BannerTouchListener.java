@@ -15,6 +15,7 @@ class BannerTouchListener implements View.OnTouchListener {
 	public boolean onTouch(View v, MotionEvent event) {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			// 手动松开继续滚动
 			bannerView.resumeAutoScroll();
 			break;
