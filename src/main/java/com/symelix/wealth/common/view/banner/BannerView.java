@@ -236,4 +236,33 @@ public class BannerView extends LinearLayout {
 		}
 	}
 
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		// 重新附加到窗口时恢复轮播
+		if (data != null && !autoScrolling) {
+			startAutoScroll();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		// 离开窗口时停止所有定时器
+		if (autoTimer != null) {
+			autoTimer.cancel();
+		}
+		if (autoTask != null) {
+			autoTask.cancel();
+		}
+		if (resumeTimer != null) {
+			resumeTimer.cancel();
+		}
+		if (resumeTask != null) {
+			resumeTask.cancel();
+		}
+		autoScrolling = false;
+		handler.removeCallbacksAndMessages(null);
+		super.onDetachedFromWindow();
+	}
+
 }
