@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 public class LoadMoreRecyclerView extends RecyclerView {
 
     private LoadMoreListener listener;
+    private int requestedCount = -1;
 
     public LoadMoreRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +37,11 @@ public class LoadMoreRecyclerView extends RecyclerView {
         }
         LoadMoreAdapter adapter = (LoadMoreAdapter) getAdapter();
         int last = ((LinearLayoutManager) getLayoutManager()).findLastVisibleItemPosition();
-        if (adapter.hasMore() && last != NO_POSITION && last == adapter.getItemCount() - 1) {
+        int count = adapter.getItemCount();
+        if (last == NO_POSITION || last != count - 1) {
+            requestedCount = -1;
+        } else if (adapter.hasMore() && count != requestedCount) {
+            requestedCount = count;
             listener.onLoadMore();
         }
     }
