@@ -61,7 +61,7 @@ public class InterestCalculator {
 	}
 	
 	/**
-	 * 判断 dvb / dva 是否不大于其取整结果
+	 * 判断 dvb / dva 是否等于其取整结果
 	 * 
 	 * @param dva
 	 * @param dvb
@@ -74,7 +74,7 @@ public class InterestCalculator {
 		DecimalFormat format = new DecimalFormat("0");
 		
 		// Compares the quotient with its formatted whole value.
-		return decimal.compareTo(new BigDecimal(format.format(decimal))) <= 0;
+		return decimal.compareTo(new BigDecimal(format.format(decimal))) == 0;
 	}
 	
 	/**

@@ -39,5 +39,8 @@ public class InterestCalculatorTest {
         // 3 months is not a whole year: accrual = paid = 91 + 1 = 92 days,
         // 10000 x 0.08 x 3 / 12 = 200.00 plus award 10000 x 0.01 x 3 / 12 = 25.00
         assertEquals(new BigDecimal("225.00"), InterestCalculator.calculateInterest(plan(3, "按月付息", 91), money));
+
+        // 9 months, whose quotient by 12 rounds up, is not a whole year either: 600.00 plus 75.00
+        assertEquals(new BigDecimal("675.00"), InterestCalculator.calculateInterest(plan(9, "按月付息", 273), money));
     }
 }
