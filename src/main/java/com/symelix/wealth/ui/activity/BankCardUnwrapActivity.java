@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
@@ -178,7 +177,7 @@ public class BankCardUnwrapActivity extends BaseActivity2 implements View.OnClic
 			showImageBitmap(decodeThumbnail(sourceImagePath));
 
 			// 图片复制目标路径
-			String copyImagePath = Environment.getExternalStorageDirectory() + "/shanlin/wealth/images/cache/" + imageFileName;
+			String copyImagePath = getCacheDir().getAbsolutePath() + "/" + imageFileName;
 
 			if (imagePathMap.containsKey(currentImageViewId)) {
 				imagePathMap.remove(currentImageViewId);
