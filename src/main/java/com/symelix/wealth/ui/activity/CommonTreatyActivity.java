@@ -56,8 +56,8 @@ public class CommonTreatyActivity extends SharePopupActivity {
 		mWebSettings.setUseWideViewPort(true);
 		// 针对不同系统版本处理js接口：移除系统注入的接口，高版本再注册js对象
 		int version = Build.VERSION.SDK_INT;
-		if (version > 11) {
-			mWebView.removeJavascriptInterface("searchBoxJavaBredge_");
+		if (version >= 11) {
+			mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
 		}
 		if (version >= 17) {
 			mWebView.addJavascriptInterface(webAddJsObject, "android");
