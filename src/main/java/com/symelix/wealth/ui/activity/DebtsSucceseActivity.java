@@ -35,7 +35,7 @@ public class DebtsSucceseActivity extends BaseActivity2 implements View.OnClickL
         showLeftButton();
         // Any other value selects the alternate title and tip.
         setTitle(debtsType.equals("DebtsTransfer") ?
-                getString(R.string.debt_protocol_submit_verification) : getString(R.string.debt_title_transfer));
+                getString(R.string.debt_title_transfer) : getString(R.string.debt_protocol_submit_verification));
         messageView = (TextView) findViewById(R.id.debts_success_tip);
         messageView.setText(debtsType.equals("DebtsTransfer") ?
                 getString(R.string.debts_transfer_submit_success_tip) : getString(R.string.debts_protocol_submit_success_tip));

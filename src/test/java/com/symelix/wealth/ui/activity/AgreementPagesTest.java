@@ -75,7 +75,7 @@ public class AgreementPagesTest {
     public void transferResultNamesTheApplicationAndLeadsBackToTheLoans() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         DebtsSucceseActivity done = Screens.open(DebtsSucceseActivity.class, new Intent().putExtra("debtsType", "DebtsTransfer"));
-        assertEquals(done.getString(R.string.debt_protocol_submit_verification), done.getTitle().toString());
+        assertEquals(done.getString(R.string.debt_title_transfer), done.getTitle().toString());
         assertEquals(done.getString(R.string.debts_transfer_submit_success_tip), Screens.text(done, R.id.debts_success_tip));
         DebtsSucceseActivity revoked = Screens.open(DebtsSucceseActivity.class, new Intent().putExtra("debtsType", "DebtsCancleTransfer"));
         assertEquals(done.getString(R.string.debts_protocol_submit_success_tip), Screens.text(revoked, R.id.debts_success_tip));
