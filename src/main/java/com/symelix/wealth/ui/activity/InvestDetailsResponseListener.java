@@ -23,6 +23,15 @@ class InvestDetailsResponseListener implements
 
             if (CollectionUtils.isEmpty(response.getData().getData())) {
 
+                if (activity.loadedCount == 0) {
+
+                    activity.investList.clear();
+                }
+
+                activity.adapter.setHasMore(false);
+
+                activity.adapter.notifyDataSetChanged();
+
                 WealthApplication.getInstance().showToast("\u6ca1\u6709\u66f4\u591a\u5185\u5bb9");
             } else {
 
