@@ -21,8 +21,9 @@ class InvestRankResponseListener implements Response.Listener<BaseResponse> {
             // blank.
             activity.rankList.clear();
             InvestRankResponse response = (InvestRankResponse) baseResponse;
-            // On empty data the adapter is not notified, although the backing list was cleared.
+            // On empty data the adapter is still notified, since the backing list was cleared.
             if (CollectionUtils.isEmpty(response.getData())){
+                activity.adapter.notifyDataSetChanged();
                 WealthApplication.getInstance().showToast("没有更多内容");
             }else{
                 activity.rankList.addAll(response.getData());
