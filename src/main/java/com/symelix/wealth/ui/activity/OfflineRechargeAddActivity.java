@@ -354,7 +354,7 @@ public class OfflineRechargeAddActivity extends BaseActivity2 implements
 
                     // Terminal numbers belong to the previous third pay, so they are cleared along
                     // with the count.
-                    terminalNumbers.clear();
+                    terminalNumbers = new ArrayList<PosListEntity>();
                     terminalCountText.setText("0");
                 }
 
