@@ -78,7 +78,7 @@ public class PlanOptimizationDebtsActivity extends BaseActivity2 {
         }
     };
 
-    final void loadDebts(int currentPage) {
+    final void loadDebts(final int currentPage) {
         loading = true;
         WealthLoanRequest request = new WealthLoanRequest(currentPage * PAGE_SIZE, PAGE_SIZE, standardInvestId);
         request.send(TAG, QueryMyPlanLoanResponse.class, new Response.Listener<QueryMyPlanLoanResponse>() {
@@ -112,6 +112,9 @@ public class PlanOptimizationDebtsActivity extends BaseActivity2 {
                 refreshLayout.refreshComplete();
                 wrapperAdapter.loadMoreComplete();
                 loading = false;
+                if (currentPage > 0 && pageIndex == currentPage) {
+                    pageIndex--;
+                }
             }
         });
     }
