@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.symelix.wealth.R;
 import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.common.base.SharePopupActivity;
@@ -53,7 +54,18 @@ public class RecommendedAwardsActivity extends SharePopupActivity {
     }
 
     final void loadPrizes() {
-        new RecommendListRequest(userInfo.getId(), String.valueOf(pageOffset * pageSize), String.valueOf(pageSize)).send(TAG, RecommendedPrizeResponse.class, new RecommendedPrizeListener(this), new DialogErrorListener(this));
+        isLoading = true;
+        new RecommendListRequest(userInfo.getId(), String.valueOf(pageOffset * pageSize), String.valueOf(pageSize)).send(TAG, RecommendedPrizeResponse.class, new RecommendedPrizeListener(this), new DialogErrorListener(this) {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                // A failed page is asked for again by the next load
+                isLoading = false;
+                if (pageOffset > 0) {
+                    pageOffset--;
+                }
+                super.onErrorResponse(error);
+            }
+        });
     }
 
     private UserInfo userInfo;
