@@ -112,7 +112,7 @@ public class SplashActivity extends BaseActivity {
         }
 
         //将轮播图片添加至ViewPager
-        for (int i = 0; i < bannerInfoList.size(); i++) {
+        for (int i = 0; i < bannerInfoList.size() && i < pages.length; i++) {
             String imagePath = new StringBuffer("http://image.wealth.example/app/").append(bannerInfoList.get(i).getBannerImagePath()).toString();
             pageViews.add(pages[i]);
             pagesImage[i].setImageUrl(imagePath, WealthApplication.getImageLoader());
