@@ -26,7 +26,12 @@ class TransferRightAmountTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         String str = StringUtils.isEmpty(s.toString()) ? "0" : s.toString();
-        BigDecimal inputAmount = new BigDecimal(str);
+        BigDecimal inputAmount;
+        try {
+            inputAmount = new BigDecimal(str);
+        } catch (NumberFormatException e) {
+            inputAmount = BigDecimal.ZERO;
+        }
         if (inputAmount.compareTo(new BigDecimal(100)) > 0) {
             activity.scaleEdit.setText("100");
             activity.scaleEdit.setSelection(activity.scaleEdit.getText().length());

@@ -102,6 +102,8 @@ public class CreditTransferTest {
 
         Screens.type(transfer, R.id.transfer_right_scale, "150");
         assertEquals("100", Screens.text(transfer, R.id.transfer_right_scale));
+        Screens.type(transfer, R.id.transfer_right_scale, ".");
+        assertEquals("0.00元", Screens.text(transfer, R.id.transfer_right_trade_amount)); // a lone point is no share
 
         Screens.type(transfer, R.id.transfer_right_scale, "0");
         submit(transfer, Screens.TRADE_PASSWORD);
