@@ -81,9 +81,11 @@ public class AttachmentAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (!StringUtils.isEmpty(attachment.getAttachmentName())) {
                 // 缩略图文件名
                 int lastIndexOf = attachment.getAttachmentName().lastIndexOf(".");
+                if (lastIndexOf < 0) {
+                    lastIndexOf = attachment.getAttachmentName().length();
+                }
                 // Inserts the size suffix before the extension, e.g. "a.jpg" becomes
-                // "a_55x55.jpg". A name without a dot makes lastIndexOf return -1, and substring
-                // then throws.
+                // "a_55x55.jpg". A name without a dot gets the suffix appended at the end.
                 String thumbName = attachment.getAttachmentName().substring(0, lastIndexOf) + "_55x55" + attachment.getAttachmentName().substring(lastIndexOf, attachment.getAttachmentName().length());
                 url = "http://image.app.example/res/" + attachment.getStoragePath() + "/" + thumbName;
             }
