@@ -40,7 +40,7 @@ class MessageClickListener implements View.OnClickListener{
 
         // This check must run before line 42 marks the message as "已读", otherwise the read
         // listener would never fire. It fires only once per message, on its first read.
-        if (!holder.messages.get(position).getIsRead().equals("已读")) {
+        if (!"已读".equals(holder.messages.get(position).getIsRead())) {
             // 通知监听者消息已读
             holder.listener.onMessageRead();
         }
