@@ -34,7 +34,7 @@ class SystemMessageClickListener implements View.OnClickListener {
 
         // Notifies only when the message was not already "已读", so tapping the same message twice
         // counts once.
-        if (!adapter.messages.get(position).getIsRead().equals("已读")) {
+        if (!"已读".equals(adapter.messages.get(position).getIsRead())) {
             adapter.readListener.onMessageRead();
         }
         // Set after the check so the check sees the old flag.
