@@ -55,6 +55,7 @@ public class MessageFragment extends BaseFragment implements MessageReadListener
         activity = (BaseActivity) getActivity();
         user = WealthApplication.getInstance().getUserInfo();
         messages = new ArrayList<MessageInfo>();
+        currentPage = 0;
         initViews(view);
 
         loadPage(currentPage);
