@@ -63,7 +63,7 @@ abstract class MyCreditPagedFragment<T> extends BaseFragment {
         adapter = new LoadMoreAdapter(activity, createAdapter(), false);
         recyclerView.setAdapter(adapter);
         recyclerView.setListener(loadMoreListener);
-        loadPage(0);
+        reloadFirstPage();
         return rootView;
     }
 
