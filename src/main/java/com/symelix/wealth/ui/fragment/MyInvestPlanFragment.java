@@ -66,6 +66,7 @@ public class MyInvestPlanFragment extends BaseFragment {
         userInfo = WealthApplication.getInstance().getUserInfo();
         ensurePlanList();
         bindViews(rootView);
+        pageNo = 0;
         loadPlans(0, false);
         return rootView;
     }
