@@ -74,7 +74,16 @@ public class MyInvestSanbiaoFragment extends BaseFragment {
             case Activity.RESULT_OK:
                 // Index 0 is always MyInvestingDisperseFragment, added first in setupPages. Only
                 // that tab is reloaded on a RESULT_OK.
-                MyInvestingDisperseFragment f = (MyInvestingDisperseFragment) pageFragments.get(0);
+                Fragment page = pageFragments.get(0);
+                List<Fragment> children = getChildFragmentManager().getFragments();
+                if (children != null) {
+                    for (Fragment child : children) {
+                        if (child instanceof MyInvestingDisperseFragment && child.isAdded()) {
+                            page = child;
+                        }
+                    }
+                }
+                MyInvestingDisperseFragment f = (MyInvestingDisperseFragment) page;
                 f.reload();
                 break;
         }
