@@ -68,10 +68,16 @@ public class MyInvestZhuanFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            MyCreditListFragment listFragment = (MyCreditListFragment) fragments.get(0);
-            listFragment.reload();
-            MyCreditTransferingFragment transferingFragment = (MyCreditTransferingFragment) fragments.get(1);
-            transferingFragment.reloadFirstPage();
+            List<Fragment> children = getChildFragmentManager().getFragments();
+            if (children != null) {
+                for (Fragment child : children) {
+                    if (child instanceof MyCreditListFragment) {
+                        ((MyCreditListFragment) child).reload();
+                    } else if (child instanceof MyCreditTransferingFragment) {
+                        ((MyCreditTransferingFragment) child).reloadFirstPage();
+                    }
+                }
+            }
         }
     }
 }
