@@ -65,7 +65,8 @@ public class ValidRecordFragment extends BaseFragment {
         // sees appends to it.
         initRecords();
         initViews(view);
-        // Runs while page is still 0, so the first response clears records before adding to them.
+        // Runs with page reset to 0, so the first response clears records before adding to them.
+        page = 0;
         loadPage(0);
         return view;
     }
