@@ -50,8 +50,8 @@ public class WebViewFragment extends BaseFragment {
 
         int sdkInt = Build.VERSION.SDK_INT;
         // remove the interface that the system WebView injects by itself
-        if (sdkInt > 11)
-            webView.removeJavascriptInterface("searchBoxJavaBredge_");
+        if (sdkInt >= 11)
+            webView.removeJavascriptInterface("searchBoxJavaBridge_");
         // The bridge is exposed only on API 17 and later.
         if (sdkInt >= 17)
             webView.addJavascriptInterface(jsBridge, "slcf_android");
@@ -63,8 +63,8 @@ public class WebViewFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean f) {
         if (f) {
-            // getUrl() must not return null here, or this line throws.
-            if (webView != null && !webView.getUrl().equals(url))
+            // getUrl() may return null here, in which case the URL is loaded again.
+            if (webView != null && (webView.getUrl() == null || !webView.getUrl().equals(url)))
                 webView.loadUrl(url);
         }
     }
