@@ -79,8 +79,7 @@ public class StandInServer {
     }
 
     /**
-     * Ends with a slash, as ApiUrl expects of the host. The path prefix keeps the request line from starting with
-     * "//" (the app's paths begin with a slash), which the JDK's server refuses as a bad URI.
+     * Ends with a slash, as ApiUrl expects of the host. The path prefix keeps the API apart from the files.
      */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + PREFIX + "/";
@@ -110,7 +109,7 @@ public class StandInServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        // the app's URLs carry a double slash after the host
+        // some fixed URLs of the app carry a double slash after the host
         String path = exchange.getRequestURI().getPath().replaceFirst("^" + PREFIX + "/", "/").replaceAll("/{2,}", "/");
         byte[] file = "GET".equals(exchange.getRequestMethod())
                 ? Uploads.file(store, path, exchange.getRequestURI().getQuery()) : null;

@@ -176,7 +176,11 @@ public enum ApiUrl {
      * 拿到完整的Url地址; the system property wealth.server (e.g. http://127.0.0.1:8080/) replaces the host
      */
     public String getFullUrl() {
-        return System.getProperty("wealth.server", "https://mobile.example/") + path;
+        String base = System.getProperty("wealth.server", "https://mobile.example/");
+        if (base.endsWith("/") && path.startsWith("/")) {
+            base = base.substring(0, base.length() - 1);
+        }
+        return base + path;
     }
 
     @Override
