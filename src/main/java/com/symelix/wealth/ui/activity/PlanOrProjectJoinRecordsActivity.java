@@ -175,6 +175,9 @@ public class PlanOrProjectJoinRecordsActivity extends BaseActivity2 {
             refreshLayout.refreshComplete();
             wrapperAdapter.loadMoreComplete();
             loading = false;
+            if (pageIndex > 0) {
+                pageIndex--;
+            }
         }
     };
 
