@@ -74,6 +74,7 @@ public class MyInvestingDisperseFragment extends BaseFragment {
         // 初始化视图
         initView(rootView);
         // 加载列表数据
+        pageIndex = 0;
         loadPage(0);
         // 返回根视图
         return rootView;

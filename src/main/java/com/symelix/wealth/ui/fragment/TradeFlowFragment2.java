@@ -64,7 +64,8 @@ public class TradeFlowFragment2 extends BaseFragment {
         // Must run before initViews, because the inner adapter holds this same list.
         initRecords();
         initViews(view);
-        // Runs while page is 0, so the first response clears records first.
+        // Runs with page reset to 0, so the first response clears records first.
+        page = 0;
         loadPage(0);
         return view;
     }
