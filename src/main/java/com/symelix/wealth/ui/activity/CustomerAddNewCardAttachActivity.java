@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -316,8 +315,7 @@ public class CustomerAddNewCardAttachActivity extends BaseActivity2 implements
                 break;
         }
 
-        String output = String.valueOf(Environment.getExternalStorageDirectory())
-                + "/acme/app/images/cache/" + fileName;
+        String output = getCacheDir().getAbsolutePath() + "/" + fileName;
 
         // Compresses the crop into the cache file, with 640 as the size limit passed to
         // ImageUtils. The temporary crop is deleted afterwards.
