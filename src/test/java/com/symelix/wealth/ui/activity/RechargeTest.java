@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.symelix.wealth.R;
@@ -84,6 +85,7 @@ public class RechargeTest {
         user.remove("credentialsCode");
         login("13800000003");
         RechargeActivity recharge = Screens.open(RechargeActivity.class, new Intent());
+        Screens.idleUntil(() -> recharge.findViewById(R.id.recharge_card_no_et).getVisibility() == View.VISIBLE);
         Screens.click(recharge, R.id.choose_bank_rl);
         Intent choose = shadowOf(recharge).getNextStartedActivityForResult().intent;
         ChooseRechargeBankActivity banks = Screens.open(ChooseRechargeBankActivity.class, choose);
