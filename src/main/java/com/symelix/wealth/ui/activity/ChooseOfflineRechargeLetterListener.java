@@ -12,7 +12,7 @@ class ChooseOfflineRechargeLetterListener implements com.symelix.wealth.common.v
 	public void onTouchingLetterChanged(String letter) {
 		// Letters missing from the map are ignored, and position 0 is not scrolled to.
 		if (activity.letterPositionMap.size() != 0 && activity.letterPositionMap.containsKey(letter)) {
-			Integer position = (Integer) activity.letterPositionMap.get(letter);
+			Integer position = activity.letterPositionMap.get(letter);
 			if (position != 0) {
 				activity.layoutManager.scrollToPositionWithOffset(position, 0);
 			}
