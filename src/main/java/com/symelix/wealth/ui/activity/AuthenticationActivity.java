@@ -114,7 +114,6 @@ public class AuthenticationActivity extends BaseActivity2 implements View.OnClic
         switch (view.getId()) {
             case R.id.btn_submit_authentication_indentity:
                 submitAuthentication();
-                redirectIfTooMany();
                 break;
             default:
                 break;

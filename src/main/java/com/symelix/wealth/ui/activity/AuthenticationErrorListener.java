@@ -5,7 +5,7 @@ import com.symelix.wealth.WealthApplication;
 import com.symelix.wealth.volley.error.BaseErrorListener;
 
 /**
- * A failed real-name check: shows why and locks the submit button for 60 seconds.
+ * A failed real-name check: shows why, locks the submit button for 60 seconds and, after too many tries, opens login.
  */
 class AuthenticationErrorListener extends BaseErrorListener {
 
@@ -23,5 +23,6 @@ class AuthenticationErrorListener extends BaseErrorListener {
         activity.lastRequestTime = 60;
         activity.progressDialog = new AuthenticationCountdownThread(activity);
         activity.progressDialog.start();
+        activity.redirectIfTooMany();
     }
 }

@@ -1,8 +1,10 @@
 package com.symelix.wealth.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
@@ -62,5 +64,18 @@ public class AuthenticationTest {
         AuthenticationActivity auth = Screens.open(AuthenticationActivity.class, new Intent());
         Screens.idleUntil(auth::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTryAfterThreeEarlierOnesKeepsItsResult() {
+        user.addProperty("realNameCount", 3);
+        AuthenticationActivity auth = Screens.open(AuthenticationActivity.class, new Intent());
+        Screens.idleUntil(() -> auth.retryCount == 3);
+        Screens.type(auth, R.id.edit_realname, "王五");
+        Screens.type(auth, R.id.edit_id_card, "110105198805120034");
+        Screens.click(auth, R.id.btn_submit_authentication_indentity);
+        Screens.idleUntil(auth::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
+        assertNull(shadowOf(auth).getNextStartedActivity());
     }
 }
