@@ -45,9 +45,9 @@ public class LoanDetailsActivity extends BaseActivity2 {
         setContentView(R.layout.activity_loan_details);
         disperseId = getIntent().getStringExtra("LoanDetailsActivity.DISPERSE_ID");
         isEnterprise = "企业".equals(getIntent().getStringExtra("LoanDetailsActivity.IS_QIYE_OR_GEREN"));
+        initViews();
         if (disperseId == null) return;
         fragments = new ArrayList<Fragment>();
-        initViews();
         setupPages();
     }
 

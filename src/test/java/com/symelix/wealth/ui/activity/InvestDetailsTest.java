@@ -175,6 +175,10 @@ public class InvestDetailsTest {
         ImageShowActivity images = Screens.next(loanDetails, ImageShowActivity.class);
         assertEquals(2, ((ViewPager) images.findViewById(R.id.activity_image_show_view_pager)).getAdapter().getCount());
         assertEquals(1, ((ViewPager) images.findViewById(R.id.activity_image_show_view_pager)).getCurrentItem());
+
+        // a loan without an id opens with no pages
+        LoanDetailsActivity noLoan = Screens.open(LoanDetailsActivity.class, new Intent());
+        assertEquals(View.VISIBLE, noLoan.findViewById(R.id.loan_viewpager).getVisibility());
     }
 
     @Test
