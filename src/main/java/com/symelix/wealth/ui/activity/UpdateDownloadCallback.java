@@ -23,6 +23,8 @@ class UpdateDownloadCallback implements DownloadCallback {
     @Override
     public void onFailure() {
         WealthApplication.getInstance().showToast("\u66f4\u65b0\u5931\u8d25");
-        System.exit(0);
+        if (owner.response.getData().isNeedUpdate()) {
+            System.exit(0);
+        }
     }
 }

@@ -40,6 +40,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.Objects;
 
 /** The main screen: its tabs, the tab an intent asks for, the exit dialog, the gesture lock on screen-off, the version check. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +175,20 @@ public class MainActivityTest {
         assertEquals(new File(Environment.getExternalStorageDirectory(), "shanlin/wealth/download/wealth.apk"), apk);
         assertEquals("wealth 2.2.0", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void anOptionalUpdateWhoseDownloadFailsLeavesTheAppOpen() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        server.store().find("appVersions", "appSource", "android").addProperty("version", "2.2.0");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        String before = Screens.toast();
+        server.stop(); // the download fails
+        prompt.findViewById(R.id.common_tip_dialog_positive_button).performClick();
+        Screens.idleUntil(() -> !Objects.equals(Screens.toast(), before));
+        assertFalse(main.isFinishing());
     }
 
     @Test
