@@ -159,6 +159,7 @@ public class JoinPlanOrProjectTest {
         JoinPlanOrProjectActivity project = buyFrom(OptimizationProjectDetailsActivity.class, "OptimizationProjectDetailsActivity.PROJECT_ID", "P4101", R.id.pdJoinButton);
         ((CheckBox) project.findViewById(R.id.cb_protocol)).setChecked(true);
         submit(project, "3000");
+        assertEquals("135.00", Screens.text(project, R.id.invest_fee)); // 9% a year for 6 months, interest monthly
         Screens.confirm();
         Screens.idleUntil(() -> dialogMessage().startsWith("购买"));
         assertEquals(2, server.store().where("holdings", "productId", "P4101").size());

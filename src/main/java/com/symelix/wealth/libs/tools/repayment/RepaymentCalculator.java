@@ -24,7 +24,7 @@ public class RepaymentCalculator {
 		// resultMap is filled but never returned; only totalInterest leaves this method.
 		Map<String, Object> resultMap = Maps.newHashMap();
 
-		// For any repayment method other than bullet, the map has no "planList", so planItems is
+		// For a repayment method without a plan here, the map has no "planList", so planItems is
 		// null and the empty branch returns zero.
 		List<RepaymentPlanItem> planItems = (List<RepaymentPlanItem>) buildPlanByMethod(projectDetail, amount).get("planList");
 
@@ -86,6 +86,7 @@ public class RepaymentCalculator {
 
 		// A null repayment method makes the switch on a String throw NullPointerException.
 		switch (projectDetail.getRepaymnetMethod()) {
+		case "\u6309\u6708\u4ed8\u606f\u5230\u671f\u8fd8\u672c": // 按月付息到期还本: the same total interest
 		case "\u5230\u671f\u8fd8\u672c\u4ed8\u606f": // 到期还本付息
 			plan = buildBulletPlan(projectDetail, amount);
 			break;

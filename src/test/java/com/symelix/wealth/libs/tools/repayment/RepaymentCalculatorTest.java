@@ -28,6 +28,10 @@ public class RepaymentCalculatorTest {
         ProjectDetailEntity bullet = project("\u5230\u671f\u8fd8\u672c\u4ed8\u606f", "0.07", "0.005", 5);
         assertEquals(new BigDecimal("104.16"), RepaymentCalculator.calcTotalInterest(bullet, new BigDecimal("3333")));
 
+        // monthly interest, principal at the end: the same total
+        ProjectDetailEntity monthly = project("\u6309\u6708\u4ed8\u606f\u5230\u671f\u8fd8\u672c", "0.07", "0.005", 5);
+        assertEquals(new BigDecimal("104.16"), RepaymentCalculator.calcTotalInterest(monthly, new BigDecimal("3333")));
+
         // any other method builds no plan rows, so the total is 0
         ProjectDetailEntity other = project("other", "0.07", "0.005", 5);
         assertEquals(0, BigDecimal.ZERO.compareTo(RepaymentCalculator.calcTotalInterest(other, new BigDecimal("3333"))));
