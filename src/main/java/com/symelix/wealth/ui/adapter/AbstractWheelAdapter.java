@@ -95,6 +95,10 @@ public abstract class AbstractWheelAdapter extends AbstractDataAdapter {
 					text = "";
 				}
 				textView.setText(text);
+				// Created TextViews get the default style first; the size below then replaces its size.
+				if (itemResource == -1) {
+					styleTextView(textView);
+				}
 				// Only the item at currentIndex gets the selected size. With sizes 24 and 14 and
 				// currentIndex 2, item 2 shows at 24 sp and the rest at 14 sp.
 				if (index == currentIndex) {
@@ -103,12 +107,6 @@ public abstract class AbstractWheelAdapter extends AbstractDataAdapter {
 				} else {
 					textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,
 							itemTextSize);
-				}
-
-				// This runs after the size is set above, so for created TextViews the default size
-				// of 24 replaces the selected or unselected size.
-				if (itemResource == -1) {
-					styleTextView(textView);
 				}
 			}
 		}

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.symelix.wealth.R;
@@ -56,6 +57,10 @@ public class PersonalDetailsTest {
         Screens.click(details, R.id.city_view);
         assertEquals(details.getString(R.string.please_choose_province), Screens.toast());
 
+        Screens.click(details, R.id.province_view);
+        Screens.idleUntil(() -> details.provinceAdapter != null && details.provinceAdapter.getItemViews().size() > 1);
+        assertEquals(15f, ((TextView) details.provinceAdapter.getItemViews().get(0)).getTextSize(), 0f); // the current row is larger
+        assertEquals(14f, ((TextView) details.provinceAdapter.getItemViews().get(1)).getTextSize(), 0f);
         pick(details, R.id.province_view, 1);
         pick(details, R.id.city_view, 0);
         pick(details, R.id.district_view, 0);
