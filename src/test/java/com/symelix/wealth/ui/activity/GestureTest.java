@@ -82,6 +82,7 @@ public class GestureTest {
         draw(create, R.id.gesturepwd_create_lockview, 0, 1, 2, 5, 8);
 
         assertTrue(gestures().checkPassword("01258"));
+        assertFalse(create.getSharedPreferences("gesture_password", 0).getAll().toString().contains("01258")); // not kept in clear
         assertTrue(create.isFinishing());
     }
 
